@@ -1,0 +1,20 @@
+package com.talnolio.ls.jobs;
+
+import com.avaje.ebean.TxRunnable;
+
+ /**
+  * Runs optimizeLicenses as one Ebean transactional unit.
+  */
+ class SeatOptimizationTransaction implements TxRunnable {
+  final RebelSuiteSeatOptimizationForLicense optimization;
+
+  SeatOptimizationTransaction(RebelSuiteSeatOptimizationForLicense license) {
+    super();
+    this.optimization = license;
+  }
+
+  @Override
+  public void run() {
+    optimization.optimizeLicenses();
+  }
+}

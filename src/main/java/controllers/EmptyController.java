@@ -1,0 +1,7 @@
+package controllers;
+
+/**
+ * Has no members or behaviour of its own.
+ */
+class EmptyController {
+}

@@ -1,0 +1,37 @@
+package controllers.ref;
+
+import controllers.ChartsController;
+
+import play.mvc.Result;
+
+import scala.Serializable;
+import scala.runtime.AbstractFunction0;
+
+/**
+ * Deferred call to ChartsController.usageHistory. The period string is captured at construction
+ * and passed unchanged on every apply.
+ */
+public final class ReverseChartsController$$anonfun$usageHistory$1 extends AbstractFunction0
+implements
+  Serializable
+{
+  public static final long serialVersionUID = 0L;
+  private final String period;
+  public final Result invokeUsageHistory ()
+  {
+    return
+      ChartsController.usageHistory(period);
+  }
+  @Override
+  public final Object apply ()
+  {
+    return
+      invokeUsageHistory();
+  }
+  public ReverseChartsController$$anonfun$usageHistory$1 (ReverseChartsController $outer, String period)
+  {
+    
+    this.period =
+      period;
+  }
+}

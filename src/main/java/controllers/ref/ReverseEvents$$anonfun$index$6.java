@@ -1,0 +1,29 @@
+package controllers.ref;
+
+import controllers.Events;
+
+import play.mvc.Result;
+
+import scala.Serializable;
+import scala.runtime.AbstractFunction0;
+
+public final class ReverseEvents$$anonfun$index$6 extends AbstractFunction0 implements Serializable {
+  public static final long serialVersionUID = 0L;
+  private final int pageIndex;
+  private final String query;
+  private final String sortOrder;
+  public final Result invokeIndex() {
+    // query and sortOrder are both Strings, so swapping their order here or in the constructor
+    // compiles yet passes the wrong values.
+    return Events.index(pageIndex, query, sortOrder);
+  }
+  @Override
+  public final Object apply() {
+    return invokeIndex();
+  }
+  public ReverseEvents$$anonfun$index$6(ReverseEvents outer, int pageIndex, String query, String sortOrder) {
+    this.pageIndex = pageIndex;
+    this.query = query;
+    this.sortOrder = sortOrder;
+  }
+}

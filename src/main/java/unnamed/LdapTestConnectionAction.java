@@ -1,0 +1,17 @@
+package unnamed;
+
+import scala.Serializable;
+import scala.runtime.AbstractFunction0;
+
+public final class LdapTestConnectionAction extends AbstractFunction0<play.mvc.Result> implements Serializable {
+    public static final long serialVersionUID = 0L;
+    
+    @Override
+    public final play.mvc.Result apply() {
+         // The controller runs each time apply is called, never when the action is constructed.
+         return controllers.LdapController.testConnection();
+    }
+    
+    public LdapTestConnectionAction(LdapTestConnectionHandler outer) {}
+    
+}

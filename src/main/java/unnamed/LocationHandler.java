@@ -1,0 +1,22 @@
+package unnamed;
+
+import play.api.mvc.Handler;
+
+import scala.Serializable;
+import scala.runtime.AbstractFunction0;
+
+public final class LocationHandler extends AbstractFunction0<Handler> implements Serializable {
+
+    public static final long serialVersionUID = 0L;
+
+    public LocationHandler(
+        Routes$$anonfun$routes$1 $outer) {
+    }
+
+    @Override
+    public final Handler apply() {
+        // A new action per apply, handed uncalled to the location invoker to build the Handler.
+        return Routes$.MODULE$.Routes$$controllers_D3v3l0pment_location140_invoker().call(
+      new LocationAction(this));
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import controllers.SettingsController;
+
+import play.mvc.Result;
+
+import scala.Serializable;
+import scala.runtime.AbstractFunction0;
+
+/**
+ * Each apply() calls SettingsController.smtpTestConnection() anew. No Result is reused between
+ * calls.
+ */
+public final class Routes$$anonfun$Routes$$controllers_SettingsController_smtpTestConnection36_invoker$1
+    extends AbstractFunction0<Result>
+    implements Serializable {
+  public static final long serialVersionUID = 0L;
+  
+  @Override
+  public final Result apply() {
+    return SettingsController.smtpTestConnection();
+  }
+
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import scala.Serializable;
+
+public final  class Routes$$anonfun$routes$1$$anonfun$applyOrElse$128 extends scala.runtime.AbstractFunction1 implements Serializable {
+    public static final long serialVersionUID = 0L;
+
+        /**
+         * Typed entry point that takes a primitive long. Callers that already hold a long avoid
+         * the generic boxed path.
+         */
+        public final play.api.mvc.Handler apply(long id) {
+        return Routes$.MODULE$.Routes$$controllers_api_RestRebels_getById127_invoker().call(new unnamed.Routes$$anonfun$routes$1$$anonfun$applyOrElse$128$$anonfun$apply$128(this, id));
+    }
+  
+    public Routes$$anonfun$routes$1$$anonfun$applyOrElse$128(unnamed.Routes$$anonfun$routes$1 outer) {}
+        @Override
+        public final java.lang.Object apply(java.lang.Object boxedId) {
+        return apply(
+            scala.runtime.BoxesRunTime.unboxToLong(boxedId)
+        );
+    }
+    
+                                                        }

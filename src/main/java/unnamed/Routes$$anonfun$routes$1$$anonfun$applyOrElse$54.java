@@ -1,0 +1,19 @@
+package unnamed;
+
+import play.api.mvc.Handler;
+
+import scala.Serializable;
+import scala.runtime.AbstractFunction0;
+
+public final class Routes$$anonfun$routes$1$$anonfun$applyOrElse$54 extends AbstractFunction0<Handler> implements Serializable {
+    public static final long serialVersionUID = 0L;
+
+    @Override
+    public final Handler apply() {
+        // Passes a wrapped Permissions.index call to its invoker; the action runs only when that
+        // wrapper is applied.
+        return Routes$.MODULE$.Routes$$controllers_Permissions_index53_invoker().call(new Routes$$anonfun$routes$1$$anonfun$applyOrElse$54$$anonfun$apply$54(this));
+    }
+
+    public Routes$$anonfun$routes$1$$anonfun$applyOrElse$54(Routes$$anonfun$routes$1 outer) {}
+}

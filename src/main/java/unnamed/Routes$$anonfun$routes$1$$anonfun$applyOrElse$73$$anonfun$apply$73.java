@@ -1,0 +1,24 @@
+package unnamed;
+
+import controllers.AccessTokens;
+
+import play.mvc.Result;
+
+import scala.Serializable;
+import scala.runtime.AbstractFunction0;
+
+/**
+ * Zero-argument thunk for AccessTokens.index. It captures no route parameters, so every instance
+ * makes the same call.
+ */
+public final class Routes$$anonfun$routes$1$$anonfun$applyOrElse$73$$anonfun$apply$73 extends AbstractFunction0<Result> implements Serializable {
+    public static final long serialVersionUID = 0L;
+
+    @Override
+    public final Result apply() {
+        return AccessTokens.index();
+    }
+
+    public Routes$$anonfun$routes$1$$anonfun$applyOrElse$73$$anonfun$apply$73(Routes$$anonfun$routes$1$$anonfun$applyOrElse$73 outer) {
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import controllers.AccessTokens;
+
+import play.mvc.Result;
+
+import scala.Serializable;
+import scala.runtime.AbstractFunction0;
+
+/**
+ * Zero-argument thunk for AccessTokens.save. It captures no route parameters, so the call takes no
+ * arguments.
+ */
+public final class Routes$$anonfun$routes$1$$anonfun$applyOrElse$75$$anonfun$apply$75 extends AbstractFunction0<Result> implements Serializable {
+    public static final long serialVersionUID = 0L;
+
+    @Override
+    public final Result apply() {
+        return AccessTokens.save();
+    }
+
+    public Routes$$anonfun$routes$1$$anonfun$applyOrElse$75$$anonfun$apply$75(Routes$$anonfun$routes$1$$anonfun$applyOrElse$75 outer) {
+    }
+}

@@ -1,0 +1,57 @@
+package controllers
+
+import play.api.mvc.Call
+import unnamed.Routes
+
+// Reverse router
+class ReverseLicenseServerUsers {
+
+  /**
+   * The Long id is bound through PathBindable and sits between settings/user/ and /delete, so id
+   * 42 gives settings/user/42/delete after the prefixes.
+   */
+  def deleteUser(id:Long): Call = {
+    Call("POST", Routes.prefix + { Routes.defaultPrefix } + "settings/user/" + implicitly[play.api.mvc.PathBindable[Long]].unbind("id", id) + "/delete")
+  }
+
+  def saveNotifications(): Call = {
+    Call("POST", Routes.prefix + { Routes.defaultPrefix } + "my-profile/save-notifications")
+  }
+
+  def apiKey(): Call = {
+    Call("GET", Routes.prefix + { Routes.defaultPrefix } + "my-profile/api-key")
+  }
+
+  def newUserForm(): Call = {
+    Call("GET", Routes.prefix + { Routes.defaultPrefix } + "settings/user")
+  }
+
+  def showUser(id:Long): Call = {
+    Call("GET", Routes.prefix + { Routes.defaultPrefix } + "settings/user/" + implicitly[play.api.mvc.PathBindable[Long]].unbind("id", id))
+  }
+
+  /**
+   * This is the same path as showUser. Only POST instead of GET tells the two apart, so the method
+   * must not change.
+   */
+  def updateUser(id:Long): Call = {
+    Call("POST", Routes.prefix + { Routes.defaultPrefix } + "settings/user/" + implicitly[play.api.mvc.PathBindable[Long]].unbind("id", id))
+  }
+
+  def profile(): Call = {
+    Call("GET", Routes.prefix + { Routes.defaultPrefix } + "my-profile")
+  }
+
+  def changePassword(): Call = {
+    Call("POST", Routes.prefix + { Routes.defaultPrefix } + "my-profile/password")
+  }
+
+  def createUser(): Call = {
+    Call("POST", Routes.prefix + { Routes.defaultPrefix } + "settings/user")
+  }
+
+  def listUsers(): Call = {
+    Call("GET", Routes.prefix + { Routes.defaultPrefix } + "settings/users")
+  }
+
+}
