@@ -1,0 +1,13 @@
+package com.talnolio.ls.validation;
+
+import org.apache.commons.validator.routines.DomainValidator;
+
+/**
+ * An e-mail domain such as "example.com": a host name under a known top-level domain.
+ */
+public class EmailDomainValidator {
+
+  public boolean isValid(String domain) {
+    return domain != null && DomainValidator.getInstance().isValid(domain);
+  }
+}

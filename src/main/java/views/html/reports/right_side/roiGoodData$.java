@@ -1,0 +1,39 @@
+package views.html.reports.right_side;
+
+import play.core.enhancers.PropertiesEnhancer;
+import play.twirl.api.BaseScalaTemplate;
+import play.twirl.api.Format;
+import play.twirl.api.Html;
+import play.twirl.api.HtmlFormat$;
+
+import scala.Predef$;
+import scala.collection.Seq$;
+import scala.reflect.ManifestFactory$;
+import scala.runtime.BoxesRunTime;
+
+/**
+ * ROI data view for a server whose JRebel use pays for itself within 100 days: the hours actually saved, measured over uptimeInDays days.
+ */
+@PropertiesEnhancer.RewrittenAccessor
+public final class roiGoodData$ extends BaseScalaTemplate<Html, Format<Html>>
+{
+    public static roiGoodData$ MODULE$;
+
+    static {
+        new roiGoodData$();
+    }
+
+    public Html apply(long uptimeInDays) {
+        return (Html) _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {
+            format().raw("\n<div class=\"roi-calculator-header\">\n  <strong>Actual savings</strong> <span class=\"small\">measured over "),
+            _display_(BoxesRunTime.boxToLong(uptimeInDays), ManifestFactory$.MODULE$.classType(Html.class)),
+            format().raw(" days</span>\n</div>\n<hr/>"),
+            format().raw("\n  <table class=\"table roi-actual\">\n    <tr><td>Last week</td><td><span id=\"actualWeek\">0</span> hours</td></tr>\n    <tr><td>Last month</td><td><span id=\"actualMonth\">0</span> hours</td></tr>\n    <tr><td>Last year</td><td><span id=\"actualYear\">0</span> hours</td></tr>\n    <tr><td>All time</td><td><span id=\"actualAll\">0</span> hours</td></tr>\n  </table>\n"),
+            format().raw("<p>JRebel pays for itself in <span class=\"big\" id=\"actualPaysItselfInDays\">0</span> days on this License Server.</p>\n") })), ManifestFactory$.MODULE$.classType(Html.class));
+    }
+
+    private roiGoodData$() {
+        super(HtmlFormat$.MODULE$);
+        roiGoodData$.MODULE$ = this;
+    }
+}
