@@ -24,6 +24,7 @@ import org.bouncycastle.util.encoders.Base64;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
+import play.Play;
 import play.data.Form;
 import play.libs.F;
 import play.libs.ws.WS;
@@ -42,14 +43,15 @@ import views.html.activation.offline;
 public class Activation extends PrettyController {
   static final Logger log = LoggerFactory.getLogger(Activation.class);
   /**
-   * Fixed once at class load. The staging host is used only when Global.isMetricsTestStorage() was
-   * true at that moment.
+   * Fixed once at class load: the rebel.ls.activationUrl setting, else the vendor's host (staging
+   * only when Global.isMetricsTestStorage() was true at that moment).
    */
   private static final String backendUrl = buildBackendUrl();
 
   private static String buildBackendUrl() {
     String serverType = Global.isMetricsTestStorage() ? "update-staging" : "update";
-    return String.format("http://%s.acme.example/license-server/registration/v2/", serverType);
+    return Play.application().configuration().getString("rebel.ls.activationUrl",
+        String.format("http://%s.acme.example/license-server/registration/v2/", serverType));
   }
 
   private static final String unreachableMessage = "Cannot reach acme.example. Please use <a href=\"./activation/offline\">offline activation</a>.";

@@ -56,7 +56,7 @@ final class ActivationCallback implements F.Function<WSResponse, Result> {
         // If "revalidate" is absent, path() gives a missing node that iterates as empty. Nothing
         // is logged, but the form error is still added.
         for (JsonNode node : response.asJson().path("revalidate"))
-            Activation.logger.warn("Vendor back-end returned error during activation: '{}'", node.path("message").textValue());
+            Activation.log.warn("Vendor back-end returned error during activation: '{}'", node.path("message").textValue());
         // This text matches the one in handleHttpError; change both together.
         ValidatorUtil.addFormError(form, "",
                 "Activation failed on vendor.example backend. Try again or <a href=\"./activation/offline\">use offline activation</a>.");
@@ -65,7 +65,7 @@ final class ActivationCallback implements F.Function<WSResponse, Result> {
 
     private Result handleHttpError(WSResponse response) {
         // The whole response body goes into the log.
-        Activation.logger.warn("Vendor back-end error during activation. status: {}, body: '{}'",
+        Activation.log.warn("Vendor back-end error during activation. status: {}, body: '{}'",
                 response.getStatus(), response.getBody());
         ValidatorUtil.addFormError(form, "",
                 "Activation failed on vendor.example backend. Try again or <a href=\"./activation/offline\">use offline activation</a>.");

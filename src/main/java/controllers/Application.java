@@ -87,7 +87,7 @@ public class Application extends PrettyController {
         // asynchronously, so the "Shutdown" reply can still be sent.
         if (address.isAnyLocalAddress() || address.isLoopbackAddress()) {
           logger.info("Shutdown by [" + request().remoteAddress() + "]");
-          F.Promise.promise(new ShutdownTask());
+          F.Promise.promise(new ShutdownFunction());
           return ok("Shutdown");
         }
       } catch (UnknownHostException e) {

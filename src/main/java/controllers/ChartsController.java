@@ -4,8 +4,8 @@ import be.objectify.deadbolt.java.actions.SubjectPresent;
 
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.talnolio.ls.charts.ChartsDataBaseExtractor;
-import com.talnolio.ls.charts.ChartsDataBaseExtractor$BadRequestException;
-import com.talnolio.ls.charts.ChartsDataBaseExtractor$ChartsRequestParameters;
+import com.talnolio.ls.charts.ChartsDataBaseExtractor.BadRequestException;
+import com.talnolio.ls.charts.ChartsDataBaseExtractor.ChartsRequestParameters;
 import com.talnolio.ls.charts.ChartsSeatsInUseDataService;
 import com.talnolio.ls.charts.ChartsTimeSavedDataService;
 import com.talnolio.ls.util.ChartConfigurationProps;
@@ -37,7 +37,7 @@ public class ChartsController extends BaseController {
     // both date pairs of the request parameters.
     return ok(timeSaved.render(
         configurationProps,
-        timeSavedService.buildSeriesJson(new ChartsDataBaseExtractor$ChartsRequestParameters(
+        timeSavedService.buildSeriesJson(new ChartsDataBaseExtractor.ChartsRequestParameters(
             Collections.singletonList(configurationProps.firstToken.id),
             configurationProps.startDate,
             configurationProps.endDate,
@@ -51,7 +51,7 @@ public class ChartsController extends BaseController {
     final ChartConfigurationProps configurationProps = ChartsDataBaseExtractor.getChartConfiguration(tokenExternalId);
     return ok(usageHistory.render(
         configurationProps,
-        seatsInUseService.buildSeriesJson(new ChartsDataBaseExtractor$ChartsRequestParameters(
+        seatsInUseService.buildSeriesJson(new ChartsDataBaseExtractor.ChartsRequestParameters(
             Collections.singletonList(configurationProps.firstToken.id),
             configurationProps.startDate,
             configurationProps.endDate,
@@ -66,32 +66,32 @@ public class ChartsController extends BaseController {
    */
   public static Result getTimeSavedSeries() {
     try {
-      return ok(timeSavedService.defaultProduct());
-    } catch (ChartsDataBaseExtractor$BadRequestException e) {
+      return ok(timeSavedService.getTimeSavedSeries());
+    } catch (ChartsDataBaseExtractor.BadRequestException e) {
       return e.result;
     }
   }
 
   public static Result getSeatsInUseSeries() {
     try {
-      return ok(seatsInUseService.defaultProduct());
-    } catch (ChartsDataBaseExtractor$BadRequestException e) {
+      return ok(seatsInUseService.getSeatsInUseSeries());
+    } catch (ChartsDataBaseExtractor.BadRequestException e) {
       return e.result;
     }
   }
 
   public static Result getSeatsInUseSeriesCSV() {
     try {
-      return seatsInUseService.parseInterval();
-    } catch (ChartsDataBaseExtractor$BadRequestException e) {
+      return seatsInUseService.getSeatsInUseSeriesCSV();
+    } catch (ChartsDataBaseExtractor.BadRequestException e) {
       return e.result;
     }
   }
 
   public static Result getTimeSavedSeriesCSV() {
     try {
-      return timeSavedService.parseInterval();
-    } catch (ChartsDataBaseExtractor$BadRequestException e) {
+      return timeSavedService.getTimeSavedSeriesCSV();
+    } catch (ChartsDataBaseExtractor.BadRequestException e) {
       return e.result;
     }
   }
@@ -101,12 +101,12 @@ public class ChartsController extends BaseController {
    * The same pattern is used in timeSavedForClient.
    */
   static ObjectNode seatsInUseForClient(long tokenId, int interval, @Nonnull Date startDate, @Nonnull Date endDate) {
-    return (ObjectNode) seatsInUseService.buildSeriesJson(new ChartsDataBaseExtractor$ChartsRequestParameters(
+    return (ObjectNode) seatsInUseService.buildSeriesJson(new ChartsDataBaseExtractor.ChartsRequestParameters(
         Collections.singletonList(tokenId), startDate, endDate, interval, startDate, endDate)).get(0);
   }
 
   static ObjectNode timeSavedForClient(long tokenId, int interval, @Nonnull Date startDate, @Nonnull Date endDate) {
-    return (ObjectNode) timeSavedService.buildSeriesJson(new ChartsDataBaseExtractor$ChartsRequestParameters(
+    return (ObjectNode) timeSavedService.buildSeriesJson(new ChartsDataBaseExtractor.ChartsRequestParameters(
         Collections.singletonList(tokenId), startDate, endDate, interval, startDate, endDate)).get(0);
   }
 }

@@ -129,7 +129,7 @@ public class D3v3l0pment extends PrettyController {
 
             // Zero delay makes the no-op due at once; get() blocks this request until it has run,
             // and any failure is rethrown unchanged.
-            Global.schedule(new NoOpCallable(), 0, TimeUnit.MILLISECONDS).get();
+            Global.scheduleCallable(new NoOpCallable(), 0, TimeUnit.MILLISECONDS).get();
             return ok("OK");
 
         } catch (Throwable ouch) {

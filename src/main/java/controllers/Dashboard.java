@@ -35,7 +35,7 @@ import play.twirl.api.Html;
 public class Dashboard extends BaseController {
 
     private final static Logger log = LoggerFactory.getLogger(Dashboard.class);
-    private static final Logger globalLog = Global.getLogger();
+    private static final Logger globalLog = Global.getPerformanceLogger();
 
     public static Result index() {
         StopWatch stopWatch = new StopWatch();

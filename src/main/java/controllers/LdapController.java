@@ -34,7 +34,7 @@ public class LdapController extends BaseController {
      * Evaluated once at class initialisation; domains created after startup do not turn this on
      * until a restart.
      */
-    private static final boolean ldapEnabled = Configuration.isLdapEnabled() || LdapDomain.find.findCount() > 0;
+    private static final boolean ldapEnabled = Configuration.isLdapEnabled() || LdapDomain.find.findRowCount() > 0;
 
     public static Result index() {
         List<LdapDomain> domains = LdapDomain.find.all();

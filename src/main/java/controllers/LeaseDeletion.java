@@ -24,7 +24,7 @@ public class LeaseDeletion extends JsonController {
     @Transactional
     public static Result delete(Long leaseId) {
         // The address is normalised only for the log entries.
-        String ip = IpUtil.normalize(request().remoteAddress());
+        String ip = IpUtil.normalizeAddress(request().remoteAddress());
 
         log.debug("Incoming request for deleting lease (id={}) from address {}", leaseId, ip);
         DynamicForm form = Form.form().bindFromRequest();

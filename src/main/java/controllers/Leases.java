@@ -81,7 +81,7 @@ public class Leases extends JsonController {
   public static Result create() {
     StopWatch stopWatch = new StopWatch();
     stopWatch.start();
-    String ip = IpUtil.normalizeIp(request().remoteAddress());
+    String ip = IpUtil.normalizeAddress(request().remoteAddress());
 
     log.debug("Incoming request for lease create from {}", ip);
 
@@ -206,7 +206,7 @@ public class Leases extends JsonController {
           Long rebelId = rebel.id;
           Long tokenId = token.id;
           TxScope scope = TxScope.supports().setIsolation(TxIsolation.READ_UNCOMMITTED);
-          Lease activeLease = Ebean.execute(scope, new ActiveLeaseQuery(rebelId, tokenId));
+          Lease activeLease = (Lease) Ebean.execute(scope, new ActiveLeaseQuery(rebelId, tokenId));
 
           if (activeLease != null) { // a concurrent request for the same lease data
             logConcurrentLeaseRequest(rebel, token, newLeaseToUse, activeLease);
@@ -303,7 +303,7 @@ public class Leases extends JsonController {
   public static Result update(Long rebelLeaseId) {
     StopWatch stopWatch = new StopWatch();
     stopWatch.start();
-    String ip = IpUtil.normalizeIp(request().remoteAddress());
+    String ip = IpUtil.normalizeAddress(request().remoteAddress());
 
     log.debug("Incoming request for lease update {}", ip);
 
@@ -355,9 +355,9 @@ public class Leases extends JsonController {
       return SimpleJsonResponse.getRebelClientPending();
     }
     String hash = ActivationStore.getInstance().generateHash();
-    String link = MiscUtil.getActivationLink(rebelClient);
+    String link = MiscUtil.rebelClientActivationUrl(rebelClient);
     int expirationTimeHours = 48;
-    String result = MailServiceFactory.getMailService().sendActivationEmail(rebelClient.getEmail(), rebelClient.getProduct(), rebelClient.getGuid(), link, expirationTimeHours, hash);
+    String result = MailServiceFactory.getService().sendActivationEmail(rebelClient.getEmail(), rebelClient.getProduct(), rebelClient.getGuid(), link, expirationTimeHours, hash);
     if (!"SUCCESS".equals(result)) {
       log.warn("Sending activation email failed '{}' for client: {}", result, rebelClient);
       return SimpleJsonResponse.getConfirmationEmailFailedResponse();

@@ -148,7 +148,7 @@ public class Reports extends BaseController {
         LicenseServerUser currentUser = getCurrentUserOrException();
         currentUser.setRoiCalculator(null);
         currentUser.save();
-        return redirect(controllers.Reports.roiCalculator());
+        return redirect(routes.Reports.roi());
     }
 
     /**

@@ -79,14 +79,14 @@ public class SettingsController extends BaseController {
         SmtpSettingsForm formDto = form.get();
         Setting.saveSmtpSettings(formDto);
         flash("success", "SMTP settings saved successfully.");
-        return redirect(controllers.SettingsController.smtpIndex());
+        return redirect(controllers.routes.SettingsController.smtpIndex());
     }
 
     public static Result smtpReset() {
         logger.info("Deleting SMTP configuration");
         Setting.resetSmtpSettings();
         flash("success", "SMTP settings were reset.");
-        return redirect(controllers.SettingsController.smtpIndex());
+        return redirect(controllers.routes.SettingsController.smtpIndex());
     }
 
     /**
@@ -127,7 +127,7 @@ public class SettingsController extends BaseController {
         Setting.setUseZTMailService(true);
         Setting.setMailServerConfigurationSaved();
         flash("success", "EC Mail Service selected successfully.");
-        return redirect(controllers.SettingsController.smtpIndex());
+        return redirect(controllers.routes.SettingsController.smtpIndex());
     }
 
     public static Result ipRestrictionsIndex() {
@@ -167,7 +167,7 @@ public class SettingsController extends BaseController {
 
         if (!new IPAddressRangeValidator().isValid(subnetMask)) {
             flash("error", "Incorrect IP range format; required: \"0-255.0-255.0-255.0-255/1-32\" ");
-            return redirect(controllers.SettingsController.ipRestrictionsEdit(subnetMask, oldSubnetMask));
+            return redirect(controllers.routes.SettingsController.ipRestrictionsEdit(subnetMask, oldSubnetMask));
         }
 
         List<String> ipRestrictions = Setting.getIpRestrictionSubnets();
@@ -226,7 +226,7 @@ public class SettingsController extends BaseController {
         MiscSettingsForm newMiscSettings = form.get();
         if (!isAverageRedeployTimeValid(newMiscSettings)) {
             flash("error", "Average redeploy time has to be a number higher than zero.");
-            return redirect(controllers.SettingsController.miscSettingsIndex());
+            return redirect(controllers.routes.SettingsController.miscSettingsIndex());
         }
         // Only a change from allowed to disallowed sends events. Staying off or switching on sends
         // nothing.
@@ -240,7 +240,7 @@ public class SettingsController extends BaseController {
         Configuration.saveMiscSettings(newMiscSettings);
 
         flash("success", "Settings saved");
-        return redirect(controllers.SettingsController.miscSettingsIndex());
+        return redirect(controllers.routes.SettingsController.miscSettingsIndex());
     }
 
     public static Result databaseBackup() {

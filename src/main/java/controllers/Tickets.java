@@ -110,7 +110,7 @@ public class Tickets extends BaseController {
         logger.info("Support ticket sent to ExampleCorp.");
         flash("success", "Ticket sent to ExampleCorp.");
         sendSupportEventStats(currentUser, null, supportId);
-        return redirect(controllers.Tickets.index());
+        return redirect(controllers.routes.Tickets.index());
     }
 
     /**

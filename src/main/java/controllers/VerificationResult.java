@@ -8,17 +8,17 @@ import java.util.concurrent.TimeUnit;
 import models.RebelClient;
 
 /**
- * Client list plus the time it was taken. loaded separates a real snapshot from empty().
+ * Client list plus the time it was taken. valid separates a real result from empty().
  */
-final class ClientSnapshot {
+final class VerificationResult {
     final List<RebelClient> clients;
     final Date timestamp;
-    final boolean loaded;
+    final boolean valid;
 
-    private ClientSnapshot(List<RebelClient> clients, Date timestamp, boolean loaded) {
+    private VerificationResult(List<RebelClient> clients, Date timestamp, boolean valid) {
         this.clients = clients;
         this.timestamp = timestamp;
-        this.loaded = loaded;
+        this.valid = valid;
     }
 
     final double ageInHours() {
@@ -26,12 +26,12 @@ final class ClientSnapshot {
         return (double) (System.currentTimeMillis() - timestamp.getTime()) / TimeUnit.HOURS.toMillis(1);
     }
 
-    static ClientSnapshot empty() {
+    static VerificationResult empty() {
         // Stamped with the current time, so its age starts at zero.
-        return new ClientSnapshot(Collections.<RebelClient>emptyList(), new Date(), false);
+        return new VerificationResult(Collections.<RebelClient>emptyList(), new Date(), false);
     }
 
-    static ClientSnapshot of(List<RebelClient> clients, Date timestamp) {
-        return new ClientSnapshot(clients, timestamp, true);
+    static VerificationResult of(List<RebelClient> clients, Date timestamp) {
+        return new VerificationResult(clients, timestamp, true);
     }
 }

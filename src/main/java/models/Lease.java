@@ -275,7 +275,7 @@ public class Lease extends KeyedEntity {
     }
 
     public static int getActiveLeasesCountForToken(long accessTokenId) {
-        return find.where().eq("token.id", accessTokenId).eq("expired", false).findCount();
+        return find.where().eq("token.id", accessTokenId).eq("expired", false).findRowCount();
     }
 
     public static int getActiveFloatingLeasesCount() {
@@ -288,15 +288,15 @@ public class Lease extends KeyedEntity {
     }
 
     public static int getActiveLeasesCount(@Nonnull LicenseType licenseType, @Nonnull Product product) {
-        return find.where().eq("expired", false).eq("token.group.licenseType", licenseType.getCode()).eq("token.product",product).findCount();
+        return find.where().eq("expired", false).eq("token.group.licenseType", licenseType.getCode()).eq("token.product",product).findRowCount();
     }
 
     public static int getActiveOfflineLeasesCount(Product product) {
-        return find.where().eq("expired", false).eq("offline", true).eq("token.product",product).findCount();
+        return find.where().eq("expired", false).eq("offline", true).eq("token.product",product).findRowCount();
     }
 
     public static int getTotalCount() {
-        return find.findCount();
+        return find.findRowCount();
     }
 
     public static int getUniqueActiveUsersLastWeek(@Nonnull Product product) {
@@ -426,7 +426,7 @@ public class Lease extends KeyedEntity {
     }
 
     public static boolean userHasOfflineLease(@Nonnull RebelUser user) {
-        return find.where().eq("rebel.rebelUser.id", user.getId()).eq("expired", false).eq("offline", true).findCount() > 0;
+        return find.where().eq("rebel.rebelUser.id", user.getId()).eq("expired", false).eq("offline", true).findRowCount() > 0;
     }
 
 }

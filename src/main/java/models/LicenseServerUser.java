@@ -132,17 +132,17 @@ public class LicenseServerUser extends KeyedEntity implements Subject {
 		// and the constructors call this, so building a user touches the database.
 		do {
 			this.token = UUID.randomUUID().toString();
-		} while (find.where().eq("token", this.token).findCount() > 0);
+		} while (find.where().eq("token", this.token).findRowCount() > 0);
 	}
 
 	/** Retrieves total user count */
 	public static int getTotalCount() {
-		return find.findCount();
+		return find.findRowCount();
 	}
 
 	/** Retrieves total user count for particular domain */
 	public static Integer countWithDomain(LdapDomain domain) {
-		return find.where().eq("domain_id", domain.id).findCount();
+		return find.where().eq("domain_id", domain.id).findRowCount();
 	}
 
 	/** Retrieves list of users for particular domain */
@@ -183,7 +183,7 @@ public class LicenseServerUser extends KeyedEntity implements Subject {
 	public static int countLocalByRole(String roleName) {
 		// Counts only local users (no LDAP domain). So countAdministrators can be lower than
 		// getAdministrators().size(), which includes domain users.
-		return find.where().eq("role.name", roleName).isNull("domain").findCount();
+		return find.where().eq("role.name", roleName).isNull("domain").findRowCount();
 	}
 
 	/** Returns the roles of this user */

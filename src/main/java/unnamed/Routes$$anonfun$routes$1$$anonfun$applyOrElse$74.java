@@ -13,7 +13,7 @@ public final class Routes$$anonfun$routes$1$$anonfun$applyOrElse$74 extends Abst
      * action is built only when the thunk runs.
      */
     @Override
-    public final Handler apply_2(String to) {
+    public final Handler apply(String to) {
         return Routes$.MODULE$.Routes$$controllers_Default_redirect73_invoker().call(new Routes$$anonfun$routes$1$$anonfun$applyOrElse$74$$anonfun$apply$74(this, to));
     }
 

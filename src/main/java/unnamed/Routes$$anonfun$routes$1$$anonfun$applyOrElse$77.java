@@ -19,7 +19,7 @@ public final class Routes$$anonfun$routes$1$$anonfun$applyOrElse$77 extends Abst
 
     // Unboxes the generic argument and delegates to the typed apply.
     @Override
-    public final Object apply_2(Object boxedId) {
+    public final Object apply(Object boxedId) {
         // A null boxed id unboxes to 0 instead of throwing, so the controller would then receive
         // 0.
         return apply(BoxesRunTime.unboxToLong(boxedId));

@@ -19,7 +19,7 @@ public final class Routes$$anonfun$routes$1$$anonfun$applyOrElse$78 extends Abst
 
     // Unboxes the generic argument and delegates to the typed apply.
     @Override
-    public final Object apply_2(Object boxedId) {
+    public final Object apply(Object boxedId) {
         // A null argument unboxes to 0L, and anything other than a Long throws ClassCastException
         // before the typed apply runs.
         return apply(BoxesRunTime.unboxToLong(boxedId));

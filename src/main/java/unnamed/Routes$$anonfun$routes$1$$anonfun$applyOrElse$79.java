@@ -19,7 +19,7 @@ public final class Routes$$anonfun$routes$1$$anonfun$applyOrElse$79 extends Abst
 
     // Unboxes the generic argument and delegates to the typed apply.
     @Override
-    public final Object apply_2(Object boxedId) {
+    public final Object apply(Object boxedId) {
         // A null boxed id becomes 0L rather than failing, so a missing id reaches the controller
         // as 0.
         return apply(BoxesRunTime.unboxToLong(boxedId));

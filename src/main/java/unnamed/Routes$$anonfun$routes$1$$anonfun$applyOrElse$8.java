@@ -9,7 +9,7 @@ public final class Routes$$anonfun$routes$1$$anonfun$applyOrElse$8 extends Abstr
     public static final long serialVersionUID = 0L;
 
     @Override
-    public final Handler apply_2(String view) {
+    public final Handler apply(String view) {
         // Captures the view from the matched route in a thunk and returns the Handler from the
         // RebelUsers.users invoker.
         return Routes$.MODULE$.Routes$$controllers_RebelUsers_users7_invoker().call(new Routes$$anonfun$routes$1$$anonfun$applyOrElse$8$$anonfun$apply$8(this, view));

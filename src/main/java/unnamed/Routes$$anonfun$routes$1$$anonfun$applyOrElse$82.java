@@ -19,7 +19,7 @@ public final class Routes$$anonfun$routes$1$$anonfun$applyOrElse$82 extends Abst
 
     // Unboxes the generic argument and delegates to the typed apply.
     @Override
-    public final Object apply_2(Object boxedId) {
+    public final Object apply(Object boxedId) {
         // A null boxed id unboxes to 0L, and a value that is not a Long throws ClassCastException.
         return apply(BoxesRunTime.unboxToLong(boxedId));
     }

@@ -6,7 +6,7 @@ import unnamed.Routes
 // Reverse router
 class ReverseAccessTokens {
 
-  def deleteToken(id:Long): Call = {
+  def remove(id:Long): Call = {
     Call("POST", Routes.prefix + { Routes.defaultPrefix } + "token/delete/" + implicitly[play.api.mvc.PathBindable[Long]].unbind("id", id))
   }
 
@@ -22,15 +22,15 @@ class ReverseAccessTokens {
    * Some paths live under rest/token/ and others under token/. Keep each prefix as written,
    * because they are not interchangeable.
    */
-  def updateTokenSettings(id:Long): Call = {
+  def updateSubnetMask(id:Long): Call = {
     Call("POST", Routes.prefix + { Routes.defaultPrefix } + "rest/token/settings/" + implicitly[play.api.mvc.PathBindable[Long]].unbind("id", id))
   }
 
-  def renameToken(id:Long): Call = {
+  def rename(id:Long): Call = {
     Call("POST", Routes.prefix + { Routes.defaultPrefix } + "rest/token/name/" + implicitly[play.api.mvc.PathBindable[Long]].unbind("id", id))
   }
 
-  def regenerateToken(id:Long): Call = {
+  def regenerate(id:Long): Call = {
     Call("POST", Routes.prefix + { Routes.defaultPrefix } + "token/regenerate/" + implicitly[play.api.mvc.PathBindable[Long]].unbind("id", id))
   }
 
@@ -38,23 +38,27 @@ class ReverseAccessTokens {
     Call("POST", Routes.prefix + { Routes.defaultPrefix } + "rest/token/email")
   }
 
-  def createToken(): Call = {
+  def create(): Call = {
     Call("POST", Routes.prefix + { Routes.defaultPrefix } + "token")
   }
 
   /**
-   * Here the id sits in the middle: tokenSubnet(7) yields token/7/subnet, while deleteToken and
-   * regenerateToken put the id last.
+   * Here the id sits in the middle: editConfiguration(7) yields token/7/subnet, while remove and
+   * regenerate put the id last.
    */
-  def tokenSubnet(id:Long): Call = {
+  def editConfiguration(id:Long): Call = {
     Call("GET", Routes.prefix + { Routes.defaultPrefix } + "token/" + implicitly[play.api.mvc.PathBindable[Long]].unbind("id", id) + "/subnet")
   }
 
   /**
    * teams has no token segment at all.
    */
-  def teams(): Call = {
+  def index(): Call = {
     Call("GET", Routes.prefix + { Routes.defaultPrefix } + "teams")
   }
+
+  def list(): Call = index()
+
+  def manageTeams(): Call = index()
 
 }

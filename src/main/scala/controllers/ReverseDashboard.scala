@@ -6,11 +6,13 @@ import unnamed.Routes
 // Reverse router
 class ReverseDashboard {
 
-  def root(): Call = {
+  def index(): Call = {
     
     
     // This is Routes.prefix alone, with no defaultPrefix or path, unlike every other call.
     Call("GET", Routes.prefix)
   }
+
+  def dashboard(): Call = index()
 
 }

@@ -10,31 +10,31 @@ class ReverseLicenseServerUsers {
    * The Long id is bound through PathBindable and sits between settings/user/ and /delete, so id
    * 42 gives settings/user/42/delete after the prefixes.
    */
-  def deleteUser(id:Long): Call = {
+  def delete(id:Long): Call = {
     Call("POST", Routes.prefix + { Routes.defaultPrefix } + "settings/user/" + implicitly[play.api.mvc.PathBindable[Long]].unbind("id", id) + "/delete")
   }
 
-  def saveNotifications(): Call = {
+  def updateNotifications(): Call = {
     Call("POST", Routes.prefix + { Routes.defaultPrefix } + "my-profile/save-notifications")
   }
 
-  def apiKey(): Call = {
+  def regenerateApiKey(): Call = {
     Call("GET", Routes.prefix + { Routes.defaultPrefix } + "my-profile/api-key")
   }
 
-  def newUserForm(): Call = {
+  def create(): Call = {
     Call("GET", Routes.prefix + { Routes.defaultPrefix } + "settings/user")
   }
 
-  def showUser(id:Long): Call = {
+  def edit(id:Long): Call = {
     Call("GET", Routes.prefix + { Routes.defaultPrefix } + "settings/user/" + implicitly[play.api.mvc.PathBindable[Long]].unbind("id", id))
   }
 
   /**
-   * This is the same path as showUser. Only POST instead of GET tells the two apart, so the method
+   * This is the same path as edit. Only POST instead of GET tells the two apart, so the method
    * must not change.
    */
-  def updateUser(id:Long): Call = {
+  def update(id:Long): Call = {
     Call("POST", Routes.prefix + { Routes.defaultPrefix } + "settings/user/" + implicitly[play.api.mvc.PathBindable[Long]].unbind("id", id))
   }
 
@@ -50,8 +50,18 @@ class ReverseLicenseServerUsers {
     Call("POST", Routes.prefix + { Routes.defaultPrefix } + "settings/user")
   }
 
-  def listUsers(): Call = {
+  def index(): Call = {
     Call("GET", Routes.prefix + { Routes.defaultPrefix } + "settings/users")
   }
+
+  def show(id:Long): Call = edit(id)
+
+  def settings(): Call = profile()
+
+  def list(): Call = index()
+
+  def users(): Call = index()
+
+  def configuration(): Call = index()
 
 }

@@ -26,8 +26,10 @@ class ReverseLmMigrationController {
     Call("GET", Routes.prefix + { Routes.defaultPrefix } + "migrate/check-status")
   }
 
-  def migrate(): Call = {
+  def index(): Call = {
     Call("GET", Routes.prefix + { Routes.defaultPrefix } + "migrate")
   }
+
+  def moreDetails(): Call = index()
 
 }

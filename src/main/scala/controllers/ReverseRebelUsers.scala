@@ -7,7 +7,7 @@ import unnamed.Routes
 // Reverse router
 class ReverseRebelUsers {
 
-  def usersByView(view:String): Call = {
+  def list(view:String): Call = {
   
     (view: @unchecked) match {
     
@@ -25,5 +25,7 @@ class ReverseRebelUsers {
     }
   
   }
+
+  def index(view:String): Call = list(view)
 
 }

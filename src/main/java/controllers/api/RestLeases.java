@@ -53,7 +53,7 @@ public class RestLeases extends ApiBaseController {
     public static Result list() {
         logRequest("/api/leases");
 
-        if (!hasAccess()) return unauthorizedResult();
+        if (!isAuthenticated()) return unauthorizedResult();
         int offset = 0;
         Integer limit = null;
         Product product = null;
@@ -117,7 +117,7 @@ public class RestLeases extends ApiBaseController {
     @Deprecated
     public static Result listActive() {
         logRequest("/api/leases/active");
-        if (!hasAccess()) return unauthorizedResult();
+        if (!isAuthenticated()) return unauthorizedResult();
         // Returns every active lease, with no paging or filters.
         List<Lease> leases = Lease.findAllActive();
 
@@ -132,7 +132,7 @@ public class RestLeases extends ApiBaseController {
     @Deprecated
     public static Result status() {
         logRequest("/api/leases/status");
-        if (!hasAccess()) return unauthorizedResult();
+        if (!isAuthenticated()) return unauthorizedResult();
         ObjectNode result = Json.newObject();
         result.put(JSON_KEY_TOTAL_LEASES_COUNT, Lease.getTotalCount());
         result.put(JSON_KEY_ACTIVE_FLOATING_LEASES_COUNT, Lease.getActiveFloatingLeasesCount());
@@ -148,7 +148,7 @@ public class RestLeases extends ApiBaseController {
     @Deprecated
     public static Result getById(Long id) {
         logRequest("/api/leases/:id");
-        if (!hasAccess()) return unauthorizedResult();
+        if (!isAuthenticated()) return unauthorizedResult();
         final Lease lease = Lease.find.byId(id);
         if (lease == null) {
             return error(404, "Lease not found.");

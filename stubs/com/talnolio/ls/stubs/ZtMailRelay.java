@@ -29,7 +29,7 @@ import javax.mail.internet.MimeMessage;
  */
 public class ZtMailRelay implements HttpHandler {
 
-  private static final String[] TYPES = {"activation", "expiration", "invite", "old_java"};
+  private static final String[] TYPES = {"activation", "expiration", "invite", "old_java", "seats_exhausted"};
 
   private final String smtpHost;
   private final int smtpPort;

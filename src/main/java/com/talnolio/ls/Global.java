@@ -112,6 +112,9 @@ public class Global extends GlobalSettings implements Constants {
   @Override
   public void beforeStart(Application application) {
     logger.debug("Global beforeStart");
+    // Ebean ends a transaction that made no entity change with a rollback, and the jobs' raw SQL
+    // updates (setAutoTableMod(false)) count as no change; read before the Ebean plugin starts.
+    System.setProperty("ebean.transaction.onqueryonly", "COMMIT");
     logger.info("Data directory = {}", application.configuration().getString(dataDirKey));
     logger.info("Database full url = {}", application.configuration().getString(dbDefaultUrlKey));
   }
@@ -339,10 +342,12 @@ public class Global extends GlobalSettings implements Constants {
     // Fixed delay starts the next run one period after the previous run ends, so a slow run pushes
     // all later runs back.
     scheduler.scheduleWithFixedDelay(new VerboseRunnable(job), t.getFirstMillis(), t.getSecondMillis(), Timeouts.getUnit());
+    logger.info("Scheduled {} ( first run in {} ms, then {} ms after each run )", job.getClass().getSimpleName(), t.getFirstMillis(), t.getSecondMillis());
   }
 
   private void scheduleFixedRateJob(Runnable job, Timeouts t) {
     scheduler.scheduleAtFixedRate(new VerboseRunnable(job), t.getFirstMillis(), t.getSecondMillis(), Timeouts.getUnit());
+    logger.info("Scheduled {} ( first run in {} ms, then every {} ms )", job.getClass().getSimpleName(), t.getFirstMillis(), t.getSecondMillis());
   }
 
   private Timeouts getServerStatusLoggerSchedule() {

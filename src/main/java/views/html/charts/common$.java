@@ -104,7 +104,7 @@ private common$ () {
                     format().raw("\" style=\"margin: 10px 0\">\n      <option value=\"5\" selected>Day</option>\n      <option value=\"2\">Month</option>\n    </select>\n    <ul id=\"legend-"),
                     _display_(type),
                     format().raw("\" class=\"ls-chart-legend\">\n    "),
-                    _display_(JavaConversions$.MODULE$.asScalaBuffer(tokens).zipWithIndex(Buffer$.MODULE$.canBuildFrom()).map(new common$$anonfun$apply$1(type), Buffer$.MODULE$.canBuildFrom()), ManifestFactory$.MODULE$.classType(Html.class)),
+                    _display_(((scala.collection.mutable.Buffer) JavaConversions$.MODULE$.asScalaBuffer((List) tokens).zipWithIndex(Buffer$.MODULE$.canBuildFrom())).map(new common$$anonfun$apply$1(type), Buffer$.MODULE$.canBuildFrom()), ManifestFactory$.MODULE$.classType(Html.class)),
                     format().raw("\n    "),
                     format().raw("</ul>\n  </div>\n  <div id=\"boxWithData\">\n    <div>\n      <canvas id=\"chart\"></canvas>\n    </div>\n  </div>\n  <span class=\"underChartRow\">\n\n    <i class=\"bottom-arrow fa fa-share fa-flip-vertical\"></i>\n    <button class=\"act act-primary\" id=\"downloadCsv-"),
                     _display_(type),

@@ -110,9 +110,9 @@ public final class eventRow$ extends BaseScalaTemplate<Html, Format<Html>> imple
     // The date cell holds three forms of getCreatedAt: the title tooltip, the bold display text,
     // and the relative wording on the second line.
     parts[11] = format().raw("<tr>\n  <td title=\"");
-    parts[12] = _display_(DateUtil.formatForTitle(event.getCreatedAt()));
+    parts[12] = _display_(DateUtil.formatLongDateTime(event.getCreatedAt()));
     parts[13] = format().raw("\" class=\"actions\">\n    <strong>");
-    parts[14] = _display_(DateUtil.formatForDisplay(event.getCreatedAt()));
+    parts[14] = _display_(DateUtil.formatLongDate(event.getCreatedAt()));
     parts[15] = format().raw("</strong><br/>\n    <span class=\"second-row\">");
     parts[16] = _display_(dateInWords$.MODULE$.inWords(event.getCreatedAt()));
     parts[17] = format().raw("</span>\n  </td>\n  <td class=\"event-row\">\n    ");
@@ -218,7 +218,7 @@ public final class eventRow$ extends BaseScalaTemplate<Html, Format<Html>> imple
     parts[38] = _display_((event.getType() == null ? EventType.LICENSE_UPLOAD == null : event.getType().equals(EventType.LICENSE_UPLOAD))
         ? _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{format().raw("\n      "),
         format().raw("<strong>License uploaded</strong><br/>\n      <span class=\"second-row\">\n        "),
-        _display_(decodeLicense$.MODULE$.buildLicense(event.getDescription())), format().raw(" "), format().raw("license with "),
+        _display_(decodeLicense$.instance.buildLicense(event.getDescription())), format().raw(" "), format().raw("license with "),
         _display_(opt$.MODULE$.valueOr(new eventRow$$anonfun$apply$1(event), new eventRow$$anonfun$apply$30())),
         format().raw(" "), format().raw("seats was uploaded by "), _display_(renderCreator(event)),
         format().raw(".\n      </span>\n    ")})), ManifestFactory$.MODULE$.classType(Html.class))
@@ -227,7 +227,7 @@ public final class eventRow$ extends BaseScalaTemplate<Html, Format<Html>> imple
     parts[40] = _display_((event.getType() == null ? EventType.LICENSE_REMOVAL == null : event.getType().equals(EventType.LICENSE_REMOVAL))
         ? _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{format().raw("\n      "),
         format().raw("<strong>License deleted</strong><br/>\n      <span class=\"second-row\">\n        "),
-        _display_(decodeLicense$.MODULE$.buildLicense(event.getDescription())), format().raw(" "), format().raw("license with "),
+        _display_(decodeLicense$.instance.buildLicense(event.getDescription())), format().raw(" "), format().raw("license with "),
         _display_(opt$.MODULE$.valueOr(new eventRow$$anonfun$apply$2(event), new eventRow$$anonfun$apply$31())),
         format().raw(" "), format().raw("seats was deleted by "), _display_(renderCreator(event)),
         format().raw(".\n      </span>\n    ")})), ManifestFactory$.MODULE$.classType(Html.class))
@@ -244,7 +244,7 @@ public final class eventRow$ extends BaseScalaTemplate<Html, Format<Html>> imple
     parts[44] = _display_((event.getType() == null ? EventType.LICENSE_EXPIRE == null : event.getType().equals(EventType.LICENSE_EXPIRE))
         ? _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{format().raw("\n      "),
         format().raw("<strong>License expired</strong><br/>\n      <span class=\"second-row\">\n        "),
-        _display_(decodeLicense$.MODULE$.buildLicense(event.getDescription())), format().raw(" "), format().raw("license with "),
+        _display_(decodeLicense$.instance.buildLicense(event.getDescription())), format().raw(" "), format().raw("license with "),
         _display_(opt$.MODULE$.valueOr(new eventRow$$anonfun$apply$3(event), new eventRow$$anonfun$apply$32())),
         format().raw(" "), format().raw("seats has expired.\n      </span>\n    ")})),
         ManifestFactory$.MODULE$.classType(Html.class)) : BoxedUnit.UNIT,

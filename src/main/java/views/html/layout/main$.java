@@ -30,6 +30,7 @@ import scala.reflect.ManifestFactory$;
 @PropertiesEnhancer.RewrittenAccessor
 public final class main$ extends BaseScalaTemplate<Html, Format<Html>> implements Template3 {
     public static main$ INSTANCE;
+    public static main$ MODULE$;
 
     static {
         new main$();
@@ -71,7 +72,7 @@ public final class main$ extends BaseScalaTemplate<Html, Format<Html>> implement
                 _display_(includeJavaScripts$.INSTANCE.renderScripts(Predef$.MODULE$.wrapRefArray(new String[]{"lib/selectivizr"}))),
                 format().raw("\n        "),
                 format().raw("<![endif]-->\n    </head>\n    <body>\n      "),
-                _display_(header$.INSTANCE.renderNavbar(moduleName)),
+                _display_(header$.MODULE$.renderNavbar(moduleName)),
                 format().raw("\n    "),
                 format().raw("<div id=\"content\" class=\"container\">\n      "),
                 _display_(messageLine$.INSTANCE.renderMessageLine()),
@@ -103,7 +104,7 @@ public final class main$ extends BaseScalaTemplate<Html, Format<Html>> implement
                         ? _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{
                                 format().raw("\n        "),
                                 format().raw("<div class=\"span2\">\n        "),
-                                _display_(submenu$.INSTANCE.renderSideNav(moduleName)),
+                                _display_(submenu$.MODULE$.renderSideNav(moduleName)),
                                 format().raw("\n        "),
                                 format().raw("</div>\n        <div id=\"page-content\" class=\"span10\">\n        "),
                                 _display_(render),
@@ -197,5 +198,6 @@ public final class main$ extends BaseScalaTemplate<Html, Format<Html>> implement
         super(HtmlFormat$.MODULE$);
         // Setting INSTANCE here makes it non-null as soon as the class is initialised.
         INSTANCE = this;
+        MODULE$ = this;
     }
 }

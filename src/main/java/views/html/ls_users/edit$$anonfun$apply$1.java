@@ -85,7 +85,7 @@ public final class edit$$anonfun$apply$1 extends AbstractFunction0 implements Se
                 ManifestFactory$.MODULE$.classType(Html.class))
                 : edit$.MODULE$._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] { edit$.MODULE$.format().raw("\n          "),
                 edit$.MODULE$._display_(select$.MODULE$.apply(PlayMagicForJava$.MODULE$.javaFieldtoScalaField(this.form.apply("role")),
-                options$.MODULE$.apply(JavaConversions$.MODULE$.bufferAsJavaList(JavaConversions$.MODULE$.asScalaBuffer(Role.findAll())
+                options$.MODULE$.apply(JavaConversions$.MODULE$.bufferAsJavaList((scala.collection.mutable.Buffer) JavaConversions$.MODULE$.asScalaBuffer((java.util.List) Role.findAll())
                 .map(new edit$$anonfun$apply$1$$anonfun$apply$4(this), Buffer$.MODULE$.canBuildFrom()))),
                 Predef$.MODULE$.wrapRefArray(new Tuple2[0]), edit$.MODULE$.fieldConstructor(), PlayMagicForJava$.MODULE$.implicitJavaLang())),
                 edit$.MODULE$.format().raw("\n        ") })), ManifestFactory$.MODULE$.classType(Html.class))),

@@ -2,7 +2,7 @@ package views.html.rebel_users;
 
 import com.talnolio.ls.dto.RebelUserDto;
 
-import controllers.RebelUsers;
+import controllers.RebelUsers$UserView;
 import controllers.routes;
 
 import models.SeatPoolType;
@@ -38,7 +38,7 @@ implements Serializable
    * users$.renderPage test the same view.showOffline, and both must agree, or the cells shift
    * under the wrong headers.
    */
-  private final RebelUsers.UserView view;
+  private final RebelUsers$UserView view;
 
   /**
    * Renders one table row per user. The data-* attributes on the tr are the sort keys named by
@@ -84,10 +84,10 @@ return (Html)users$.MODULE$._display_(Seq$.MODULE$.apply(Predef$.MODULE$.generic
     users$.MODULE$._display_(dto.getIsBlocked() ? users$.MODULE$._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] { users$.MODULE$.format().raw("\n                        "), users$.MODULE$.format().raw("<br />\n                        <span>(blocked)</span>\n                      ") })), ManifestFactory$.MODULE$.classType(Html.class)) : BoxedUnit.UNIT, ManifestFactory$.MODULE$.classType(Html.class)),
     users$.MODULE$.format().raw("\n                    "),
     users$.MODULE$.format().raw("</td>\n                    <td title=\"Team\">\n                    "),
-    users$.MODULE$._display_(JavaConversions$.MODULE$.asScalaBuffer(dto.leases).map(new users$$anonfun$apply$3$$anonfun$apply$4(this), Buffer$.MODULE$.canBuildFrom()), ManifestFactory$.MODULE$.classType(Html.class)),
+    users$.MODULE$._display_(JavaConversions$.MODULE$.asScalaBuffer((java.util.List) dto.leases).map(new users$$anonfun$apply$3$$anonfun$apply$4(this), Buffer$.MODULE$.canBuildFrom()), ManifestFactory$.MODULE$.classType(Html.class)),
     users$.MODULE$.format().raw("\n                    "),
     users$.MODULE$.format().raw("</td>\n                    <td title=\"Product\">\n                      "),
-    users$.MODULE$._display_(JavaConversions$.MODULE$.asScalaBuffer(dto.leases).map(new users$$anonfun$apply$3$$anonfun$apply$5(this, dto), Buffer$.MODULE$.canBuildFrom()), ManifestFactory$.MODULE$.classType(Html.class)),
+    users$.MODULE$._display_(JavaConversions$.MODULE$.asScalaBuffer((java.util.List) dto.leases).map(new users$$anonfun$apply$3$$anonfun$apply$5(this, dto), Buffer$.MODULE$.canBuildFrom()), ManifestFactory$.MODULE$.classType(Html.class)),
     users$.MODULE$.format().raw("\n                      "),
     users$.MODULE$._display_(users$.MODULE$.hasRebelSuiteLicense() ? (dto.getUsingRebelSuite() ? users$.MODULE$._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] { users$.MODULE$.format().raw("\n                        "), users$.MODULE$.format().raw("<span class=\"second-row no-wrap\">"), users$.MODULE$._display_(SeatPoolType.RebelSuite.getDescription()), users$.MODULE$.format().raw("</span>\n                      ") })), ManifestFactory$.MODULE$.classType(Html.class)) : BoxedUnit.UNIT) : BoxedUnit.UNIT, ManifestFactory$.MODULE$.classType(Html.class)),
     users$.MODULE$.format().raw("\n                    "),
@@ -102,7 +102,7 @@ return (Html)users$.MODULE$._display_(Seq$.MODULE$.apply(Predef$.MODULE$.generic
     users$.MODULE$.format().raw("<br/>\n                      <span class=\"second-row\">"),
     users$.MODULE$._display_(dto.getIp()),
     users$.MODULE$.format().raw("</span>\n                    </td>\n                    "),
-    users$.MODULE$._display_(view.showOffline ? users$.MODULE$._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] { users$.MODULE$.format().raw("\n                      "), users$.MODULE$.format().raw("<td title=\"Offline until\">\n                      "), users$.MODULE$._display_(JavaConversions$.MODULE$.asScalaBuffer(dto.leases).map(new users$$anonfun$apply$3$$anonfun$apply$6(this), Buffer$.MODULE$.canBuildFrom()), ManifestFactory$.MODULE$.classType(Html.class)), users$.MODULE$.format().raw("\n                      "), users$.MODULE$.format().raw("</td>\n                    ") })), ManifestFactory$.MODULE$.classType(Html.class)) : BoxedUnit.UNIT, ManifestFactory$.MODULE$.classType(Html.class)),
+    users$.MODULE$._display_(view.showOffline ? users$.MODULE$._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] { users$.MODULE$.format().raw("\n                      "), users$.MODULE$.format().raw("<td title=\"Offline until\">\n                      "), users$.MODULE$._display_(JavaConversions$.MODULE$.asScalaBuffer((java.util.List) dto.leases).map(new users$$anonfun$apply$3$$anonfun$apply$6(this), Buffer$.MODULE$.canBuildFrom()), ManifestFactory$.MODULE$.classType(Html.class)), users$.MODULE$.format().raw("\n                      "), users$.MODULE$.format().raw("</td>\n                    ") })), ManifestFactory$.MODULE$.classType(Html.class)) : BoxedUnit.UNIT, ManifestFactory$.MODULE$.classType(Html.class)),
     users$.MODULE$.format().raw("\n                    "),
     users$.MODULE$._display_(users$.MODULE$.canManageUsers() ? users$.MODULE$._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {
         users$.MODULE$.format().raw("\n                      "),
@@ -142,7 +142,7 @@ return (Html)users$.MODULE$._display_(Seq$.MODULE$.apply(Predef$.MODULE$.generic
   /**
    * One instance serves every row of a render, so every row uses the same view.
    */
-  public users$$anonfun$apply$3(RebelUsers.UserView view) {
+  public users$$anonfun$apply$3(RebelUsers$UserView view) {
     this.view = view;
   }
 

@@ -3,7 +3,7 @@ package views.html.rebel_users;
 import com.talnolio.ls.dto.RebelUserDto;
 import com.talnolio.ls.licensing.LicenseType;
 
-import controllers.RebelUsers;
+import controllers.RebelUsers$UserView;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ implements Serializable
 
   public static final long serialVersionUID = 0L;
 
-  public final Html renderPage(List<RebelUserDto> users, List<AccessGroup> groups, Long groupId, Product product, SeatPoolType seatPoolType, LicenseType licenseType, RebelUsers.UserView view) {
+  public final Html renderPage(List<RebelUserDto> users, List<AccessGroup> groups, Long groupId, Product product, SeatPoolType seatPoolType, LicenseType licenseType, RebelUsers$UserView view) {
 
 return users$.MODULE$.renderPage(users, groups, groupId, product, seatPoolType, licenseType, view);
   }
@@ -38,7 +38,7 @@ return users$.MODULE$.renderPage(users, groups, groupId, product, seatPoolType, 
   public final Object apply(Object users, Object groups, Object groupId, Object product, Object seatPoolType, Object licenseType, Object view) {
     // Arguments are cast in declared order. A mismatched type fails with ClassCastException, while
     // nulls pass the casts unchanged.
-    return renderPage((List) users, (List) groups, (Long) groupId, (Product) product, (SeatPoolType) seatPoolType, (LicenseType) licenseType, (RebelUsers.UserView) view);
+    return renderPage((List) users, (List) groups, (Long) groupId, (Product) product, (SeatPoolType) seatPoolType, (LicenseType) licenseType, (RebelUsers$UserView) view);
   }
 
 }

@@ -5,7 +5,7 @@ import com.talnolio.ls.licensing.LicenseType;
 import com.talnolio.ls.security.RestrictAction;
 import com.talnolio.ls.util.DateUtil;
 
-import controllers.RebelUsers;
+import controllers.RebelUsers$UserView;
 import controllers.routes;
 
 import java.util.Date;
@@ -82,20 +82,20 @@ public final class users$ extends BaseScalaTemplate<Html,Format<Html>> implement
      * instead of a body. groupId, product, seatPoolType and licenseType may be null, meaning no
      * filter.
      */
-    public Html renderPage (List<RebelUserDto> users, List<AccessGroup> groups, Long groupId, Product product, SeatPoolType seatPoolType, LicenseType licenseType, RebelUsers.UserView view) {
+    public Html renderPage (List<RebelUserDto> users, List<AccessGroup> groups, Long groupId, Product product, SeatPoolType seatPoolType, LicenseType licenseType, RebelUsers$UserView view) {
         String description;
         // Calling equals on the constant keeps this chain from throwing on a null view.
-        if (RebelUsers.UserView.SEATS_ALL.equals(view)) {
+        if (RebelUsers$UserView.SEATS_ALL.equals(view)) {
             description = "Users who currently have a seat for any product (including offline seats).";
-        } else if (RebelUsers.UserView.SEATS_ONLINE.equals(view)) {
+        } else if (RebelUsers$UserView.SEATS_ONLINE.equals(view)) {
             description = "Users currently connected to the License Server. These users are actively using a licensed product.";
-        } else if (RebelUsers.UserView.SEATS_OFFLINE.equals(view)) {
+        } else if (RebelUsers$UserView.SEATS_OFFLINE.equals(view)) {
             // stripMargin removes everything up to and including each '|', so the source
             // indentation does not reach the page.
             description = new StringOps(Predef$.MODULE$.augmentString("Users who have currently checked out an offline seat.\n          |These users do not need to connect to the License Server until their offline seat expires.\n          |These users cannot be blocked as long as they are using an offline seat.")).stripMargin();
-        } else if (RebelUsers.UserView.FLOATING.equals(view)) {
+        } else if (RebelUsers$UserView.FLOATING.equals(view)) {
             description = "All floating JRebel license users. Includes users who might no longer be using JRebel.";
-        } else if (RebelUsers.UserView.MANAGED.equals(view)) {
+        } else if (RebelUsers$UserView.MANAGED.equals(view)) {
             description = "All managed license users. Includes users who might no longer be using a licensed product.";
         } else {
             // Reached only for a view not matched above; shown verbatim as the page description.
@@ -123,38 +123,38 @@ public final class users$ extends BaseScalaTemplate<Html,Format<Html>> implement
             
                 format().raw("\n"),
             
-            _display_(main$.MODULE$.renderPage("Users", Predef$.MODULE$.wrapRefArray((Object[]) new String[] { "rebel-users" }), (Html) _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {
+            _display_(main$.MODULE$.renderPage("Users", Predef$.MODULE$.wrapRefArray(new String[] { "rebel-users" }), (Html) _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {
                 format().raw("\n  "),
                 format().raw("<ul class=\"nav users-menu ui-helper-clearfix\">\n    <li "),
-                _display_(Objects.equals(view, RebelUsers.UserView.SEATS_ALL) ? _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] { format().raw("class=\"active\"") })), ManifestFactory$.MODULE$.classType(Html.class)) : BoxedUnit.UNIT, ManifestFactory$.MODULE$.classType(Html.class)),
+                _display_(Objects.equals(view, RebelUsers$UserView.SEATS_ALL) ? _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] { format().raw("class=\"active\"") })), ManifestFactory$.MODULE$.classType(Html.class)) : BoxedUnit.UNIT, ManifestFactory$.MODULE$.classType(Html.class)),
                 format().raw(">\n      <a href=\""),
-                _display_(routes.RebelUsers.list(RebelUsers.UserView.SEATS_ALL.urlPart), ManifestFactory$.MODULE$.classType(Html.class)),
+                _display_(routes.RebelUsers.list(RebelUsers$UserView.SEATS_ALL.urlPart), ManifestFactory$.MODULE$.classType(Html.class)),
                 format().raw("\">Users with seats</a>\n    </li>\n    <li "),
-                _display_(Objects.equals(view, RebelUsers.UserView.SEATS_ONLINE) ? _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] { format().raw("class=\"active\"") })), ManifestFactory$.MODULE$.classType(Html.class)) : BoxedUnit.UNIT, ManifestFactory$.MODULE$.classType(Html.class)),
+                _display_(Objects.equals(view, RebelUsers$UserView.SEATS_ONLINE) ? _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] { format().raw("class=\"active\"") })), ManifestFactory$.MODULE$.classType(Html.class)) : BoxedUnit.UNIT, ManifestFactory$.MODULE$.classType(Html.class)),
                 format().raw(">\n      <a href=\""),
-                _display_(routes.RebelUsers.list(RebelUsers.UserView.SEATS_ONLINE.urlPart), ManifestFactory$.MODULE$.classType(Html.class)),
+                _display_(routes.RebelUsers.list(RebelUsers$UserView.SEATS_ONLINE.urlPart), ManifestFactory$.MODULE$.classType(Html.class)),
                 format().raw("\">Online users</a>\n    </li>\n    <li "),
-                _display_(Objects.equals(view, RebelUsers.UserView.SEATS_OFFLINE) ? _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] { format().raw("class=\"active\"") })), ManifestFactory$.MODULE$.classType(Html.class)) : BoxedUnit.UNIT, ManifestFactory$.MODULE$.classType(Html.class)),
+                _display_(Objects.equals(view, RebelUsers$UserView.SEATS_OFFLINE) ? _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] { format().raw("class=\"active\"") })), ManifestFactory$.MODULE$.classType(Html.class)) : BoxedUnit.UNIT, ManifestFactory$.MODULE$.classType(Html.class)),
                 format().raw(">\n      <a href=\""),
-                _display_(routes.RebelUsers.list(RebelUsers.UserView.SEATS_OFFLINE.urlPart), ManifestFactory$.MODULE$.classType(Html.class)),
+                _display_(routes.RebelUsers.list(RebelUsers$UserView.SEATS_OFFLINE.urlPart), ManifestFactory$.MODULE$.classType(Html.class)),
                 format().raw("\">Users with offline seat</a>\n    </li>\n\n    "),
                 _display_(AccessGroup.hasFloatingGroup() ? _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {
                     format().raw("\n      "),
                     format().raw("<li class=\"move-left\"><b>All users:</b></li>\n      <li "),
-                    _display_(Objects.equals(view, RebelUsers.UserView.MANAGED) ? _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] { format().raw("class=\"active\"") })), ManifestFactory$.MODULE$.classType(Html.class)) : BoxedUnit.UNIT, ManifestFactory$.MODULE$.classType(Html.class)),
+                    _display_(Objects.equals(view, RebelUsers$UserView.MANAGED) ? _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] { format().raw("class=\"active\"") })), ManifestFactory$.MODULE$.classType(Html.class)) : BoxedUnit.UNIT, ManifestFactory$.MODULE$.classType(Html.class)),
                     format().raw(">\n        <a class=\"license-type-item\" href=\""),
-                    _display_(routes.RebelUsers.list(RebelUsers.UserView.MANAGED.urlPart), ManifestFactory$.MODULE$.classType(Html.class)),
+                    _display_(routes.RebelUsers.list(RebelUsers$UserView.MANAGED.urlPart), ManifestFactory$.MODULE$.classType(Html.class)),
                     format().raw("\">managed</a>\n      </li>\n      <li>|</li>\n      <li "),
-                    _display_(Objects.equals(view, RebelUsers.UserView.FLOATING) ? _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] { format().raw("class=\"active\"") })), ManifestFactory$.MODULE$.classType(Html.class)) : BoxedUnit.UNIT, ManifestFactory$.MODULE$.classType(Html.class)),
+                    _display_(Objects.equals(view, RebelUsers$UserView.FLOATING) ? _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] { format().raw("class=\"active\"") })), ManifestFactory$.MODULE$.classType(Html.class)) : BoxedUnit.UNIT, ManifestFactory$.MODULE$.classType(Html.class)),
                     format().raw(">\n        <a class=\"license-type-item\" href=\""),
-                    _display_(routes.RebelUsers.list(RebelUsers.UserView.FLOATING.urlPart), ManifestFactory$.MODULE$.classType(Html.class)),
+                    _display_(routes.RebelUsers.list(RebelUsers$UserView.FLOATING.urlPart), ManifestFactory$.MODULE$.classType(Html.class)),
                     format().raw("\">floating</a>\n      </li>\n    ")
                 })), ManifestFactory$.MODULE$.classType(Html.class)) : _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {
                     format().raw("\n      "),
                     format().raw("<li "),
-                    _display_(Objects.equals(view, RebelUsers.UserView.MANAGED) ? _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] { format().raw("class=\"active\"") })), ManifestFactory$.MODULE$.classType(Html.class)) : BoxedUnit.UNIT, ManifestFactory$.MODULE$.classType(Html.class)),
+                    _display_(Objects.equals(view, RebelUsers$UserView.MANAGED) ? _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] { format().raw("class=\"active\"") })), ManifestFactory$.MODULE$.classType(Html.class)) : BoxedUnit.UNIT, ManifestFactory$.MODULE$.classType(Html.class)),
                     format().raw(">\n        <a class=\"license-type-item\" href=\""),
-                    _display_(routes.RebelUsers.list(RebelUsers.UserView.MANAGED.urlPart), ManifestFactory$.MODULE$.classType(Html.class)),
+                    _display_(routes.RebelUsers.list(RebelUsers$UserView.MANAGED.urlPart), ManifestFactory$.MODULE$.classType(Html.class)),
                     format().raw("\">All users</a>\n      </li>\n    ")
                 })), ManifestFactory$.MODULE$.classType(Html.class))),
                 format().raw("\n  "),
@@ -169,7 +169,7 @@ public final class users$ extends BaseScalaTemplate<Html,Format<Html>> implement
                 _display_(canManageUsers() ? _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] { format().raw("\n                "), format().raw("<col class=\"actions\" width=\"10%\" />\n              ") })), ManifestFactory$.MODULE$.classType(Html.class)) : BoxedUnit.UNIT, ManifestFactory$.MODULE$.classType(Html.class)),
                 format().raw("\n            "),
                 format().raw("</colgroup>\n            <thead>\n              <tr class=\"two-rows\">\n                <th class=\"middle link\" data-sort-attr=\"data-name\">\n                  User <br />\n                  <span class=\"second-row\">OS username</span>\n                </th>\n                <th class=\"middle no-wrap link\" data-sort-attr=\"data-group\">\n                  Team\n                  <select id=\"groupsFilter\" name=\"groupId\">\n                    <option value=\"\"> —any— </option>\n                    "),
-                _display_(Objects.equals(view, RebelUsers.UserView.SEATS_ALL) && AccessGroup.hasMultipleTypes() ? _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {
+                _display_(Objects.equals(view, RebelUsers$UserView.SEATS_ALL) && AccessGroup.hasMultipleTypes() ? _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {
                     format().raw("\n                      "),
                     format().raw("<option value=\""),
                     _display_(BoxesRunTime.boxToInteger(-Predef$.MODULE$.Integer2int(LicenseType.LS_MANAGED.getCode()))),
@@ -182,13 +182,13 @@ public final class users$ extends BaseScalaTemplate<Html,Format<Html>> implement
                     format().raw(">\n                        —all floating—\n                      </option>\n                    ")
                 })), ManifestFactory$.MODULE$.classType(Html.class)) : BoxedUnit.UNIT, ManifestFactory$.MODULE$.classType(Html.class)),
                 format().raw("\n                    "),
-                _display_(JavaConversions$.MODULE$.asScalaBuffer(groups).map(new users$$anonfun$apply$1(groupId), Buffer$.MODULE$.canBuildFrom()), ManifestFactory$.MODULE$.classType(Html.class)),
+                _display_(JavaConversions$.MODULE$.asScalaBuffer((List) groups).map(new users$$anonfun$apply$1(groupId), Buffer$.MODULE$.canBuildFrom()), ManifestFactory$.MODULE$.classType(Html.class)),
                 format().raw("\n                  "),
                 format().raw("</select>\n                </th>\n                <th class=\"middle link\" data-sort-attr=\"data-product\">\n                  Product\n                  "),
                 _display_(!Objects.equals(licenseType, LicenseType.LS_FLOATING) && AccessGroup.isNotFloating(groupId) ? _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {
                     format().raw("\n                    "),
                     format().raw("<select id=\"productFilter\" name=\"product\">\n                      <option value=\"\"> —any— </option>\n                      "),
-                    _display_(productSeatPools().map(new users$$anonfun$apply$2(product, seatPoolType), List$.MODULE$.canBuildFrom()), ManifestFactory$.MODULE$.classType(Html.class)),
+                    _display_(((scala.collection.TraversableLike) productSeatPools()).map(new users$$anonfun$apply$2(product, seatPoolType), List$.MODULE$.canBuildFrom()), ManifestFactory$.MODULE$.classType(Html.class)),
                     format().raw("\n                      "),
                     _display_(hasRebelSuiteLicense() ? _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {
                         format().raw("\n                        "),
@@ -214,7 +214,7 @@ public final class users$ extends BaseScalaTemplate<Html,Format<Html>> implement
                 _display_(JavaConversions$.MODULE$.asScalaBuffer(users).nonEmpty() ? _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {
                     format().raw("\n              "),
                     format().raw("<tbody>\n                "),
-                    _display_(JavaConverters$.MODULE$.asScalaBufferConverter(users).asScala().map(new users$$anonfun$apply$3(view), Buffer$.MODULE$.canBuildFrom()), ManifestFactory$.MODULE$.classType(Html.class)),
+                    _display_(((scala.collection.mutable.Buffer) JavaConverters$.MODULE$.asScalaBufferConverter(users).asScala()).map(new users$$anonfun$apply$3(view), Buffer$.MODULE$.canBuildFrom()), ManifestFactory$.MODULE$.classType(Html.class)),
                     format().raw("\n              "),
                     format().raw("</tbody>\n          ")
                 })), ManifestFactory$.MODULE$.classType(Html.class)) : _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {
@@ -233,12 +233,12 @@ public final class users$ extends BaseScalaTemplate<Html,Format<Html>> implement
         return (Html) _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(parts)), ManifestFactory$.MODULE$.classType(Html.class));
     }
     
-    public Html renderHtml (List<RebelUserDto> users, List<AccessGroup> groups, Long groupId, Product product, SeatPoolType seatPoolType, LicenseType licenseType, RebelUsers.UserView view) {
+    public Html renderHtml (List<RebelUserDto> users, List<AccessGroup> groups, Long groupId, Product product, SeatPoolType seatPoolType, LicenseType licenseType, RebelUsers$UserView view) {
         // Plain delegation, kept as a typed entry point next to the untyped render.
         return renderPage(users, groups, groupId, product, seatPoolType, licenseType, view);
     }
     
-    public Function7<List<RebelUserDto>, List<AccessGroup>, Long, Product, SeatPoolType, LicenseType, RebelUsers.UserView, Html> asFunction() {
+    public Function7<List<RebelUserDto>, List<AccessGroup>, Long, Product, SeatPoolType, LicenseType, RebelUsers$UserView, Html> asFunction() {
         // Returns a fresh adapter on every call; it holds no state, so any instance behaves the
         // same.
         return new users$$anonfun$f$1();
@@ -248,7 +248,7 @@ public final class users$ extends BaseScalaTemplate<Html,Format<Html>> implement
     public Object render(Object users, Object groups, Object groupId, Object product, Object seatPoolType, Object licenseType, Object view) {
         // Untyped entry point for Template7. It casts in declared order, so a wrong argument type
         // fails with ClassCastException.
-        return renderHtml((List) users, (List) groups, (Long) groupId, (Product) product, (SeatPoolType) seatPoolType, (LicenseType) licenseType, (RebelUsers.UserView) view);
+        return renderHtml((List) users, (List) groups, (Long) groupId, (Product) product, (SeatPoolType) seatPoolType, (LicenseType) licenseType, (RebelUsers$UserView) view);
     }
     
     /**

@@ -74,7 +74,7 @@ public final class index$$anonfun$apply$4 extends AbstractFunction1 implements S
                     index$.MODULE$.format().raw("\">"),
                     index$.MODULE$._display_(MiscUtil.accessGroupUrl(group)),
                     index$.MODULE$.format().raw("</span>\n                    "),
-                    index$.MODULE$._display_(clipboard$.MODULE$.
+                    index$.MODULE$._display_(clipboard$.instance.
 		       buildClipboard(group, "cursor: pointer ; margin-left: 5px ;",
                          Predef$.MODULE$.boolean2Boolean(false))),
                     index$.MODULE$.format().raw("\n                  "),
@@ -93,7 +93,7 @@ public final class index$$anonfun$apply$4 extends AbstractFunction1 implements S
                     index$.MODULE$.format().raw("\" style=\"font-weight: bold\">\n                "),
                     index$.MODULE$._display_(JavaConversions$.MODULE$.asScalaBuffer(group.getTokens())
 		      .map(new index$$anonfun$apply$4$$anonfun$apply$6(this), 
-                           Buffer$.MODULE$.canBuildFrom()),
+                           (scala.collection.generic.CanBuildFrom) Buffer$.MODULE$.canBuildFrom()),
                       ManifestFactory$.MODULE$.classType(Html.class)),
                     index$.MODULE$.format().raw("\n              "),
                     index$.MODULE$.format().raw("</td>\n\n              <td class=\"license-type\">\n                <strong>"),
@@ -106,7 +106,7 @@ public final class index$$anonfun$apply$4 extends AbstractFunction1 implements S
                     index$.MODULE$._display_(JavaConversions$.MODULE$.
 	              asScalaBuffer(group.getTokens()).
 		        map(new index$$anonfun$apply$4$$anonfun$apply$7(this, group),
-		      Buffer$.MODULE$.canBuildFrom()),
+		      (scala.collection.generic.CanBuildFrom) Buffer$.MODULE$.canBuildFrom()),
                       ManifestFactory$.MODULE$.classType(Html.class)),
                     index$.MODULE$.format().raw("\n                "),
 		    index$.MODULE$.format().raw("<!-- open the ip restrictions popup dialog -->\n                <span id=\"subnetMask_"),

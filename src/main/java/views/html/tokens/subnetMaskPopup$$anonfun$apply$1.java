@@ -60,9 +60,9 @@ public final class subnetMaskPopup$$anonfun$apply$1 extends AbstractFunction0 im
                                                         Predef$.MODULE$.genericWrapArray(new Object[]{
                                                                 subnetMaskPopup$.MODULE$.format().raw("disabled=\"disabled\"")
                                                         })), ManifestFactory$.MODULE$.classType(Html.class)), ManifestFactory$.MODULE$.classType(Html.class)), subnetMaskPopup$.MODULE$.format().raw(">\n        <span class=\"help-inline\"> Ex. 192.168.1.1/18</span>\n        <div class=\"alert alert-error hide\" name=\"subnetMask-error\" style=\"margin-top:10px\"></div>\n      </div>\n      "),
-                subnetMaskPopup$.MODULE$._display_(JavaConversions$.MODULE$.asScalaBuffer(group.getTokens()).zipWithIndex(Buffer$.MODULE$.canBuildFrom())
+                subnetMaskPopup$.MODULE$._display_(((scala.collection.mutable.Buffer) ((scala.collection.IterableLike) JavaConversions$.MODULE$.asScalaBuffer(group.getTokens())).zipWithIndex((scala.collection.generic.CanBuildFrom) Buffer$.MODULE$.canBuildFrom()))
                         .withFilter(new subnetMaskPopup$$anonfun$apply$1$$anonfun$apply$2(this))
-                        .map(new subnetMaskPopup$$anonfun$apply$1$$anonfun$apply$3(this), Buffer$.MODULE$.canBuildFrom()), ManifestFactory$.MODULE$.classType(Html.class)), subnetMaskPopup$.MODULE$.format().raw("\n      "), subnetMaskPopup$.MODULE$.format().raw("<div class=\"actions\" align=\"right\"><button class=\"btn btn-primary\" onclick=\"$(document).click();\">Save</button></div>\n    ")
+                        .map(new subnetMaskPopup$$anonfun$apply$1$$anonfun$apply$3(this), (scala.collection.generic.CanBuildFrom) Buffer$.MODULE$.canBuildFrom()), ManifestFactory$.MODULE$.classType(Html.class)), subnetMaskPopup$.MODULE$.format().raw("\n      "), subnetMaskPopup$.MODULE$.format().raw("<div class=\"actions\" align=\"right\"><button class=\"btn btn-primary\" onclick=\"$(document).click();\">Save</button></div>\n    ")
         })), ManifestFactory$.MODULE$.classType(Html.class));
     }
 

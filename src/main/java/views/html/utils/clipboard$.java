@@ -83,7 +83,7 @@ public final class clipboard$ extends BaseScalaTemplate<Html,Format<Html>> imple
      * `_display_`, which HTML-escapes them inside the quoted attributes.
      */
     private final Html clipboardAttributes(final AccessGroup group, final String style){
-        return ((Html)_display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{format().raw("data-clipboard-text=\""),_display_(MiscUtil.getTeamUrl(group)),format().raw("\" style=\""),_display_(style),format().raw("\" title=\"Copy to clipboard\"")}))
+        return ((Html)_display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{format().raw("data-clipboard-text=\""),_display_(MiscUtil.accessGroupUrl(group)),format().raw("\" style=\""),_display_(style),format().raw("\" title=\"Copy to clipboard\"")}))
                 ,ManifestFactory$.MODULE$.<Html>classType(Html.class)
         ));
     }

@@ -7,6 +7,7 @@ import play.twirl.api.Html;
 import play.twirl.api.HtmlFormat$;
 
 import scala.Function0;
+import scala.reflect.ManifestFactory$;
 
 /**
  * Shows a value read from loosely structured data (an event description, a licence field). When
@@ -27,7 +28,7 @@ public final class opt$ extends BaseScalaTemplate<Html, Format<Html>> {
         } catch (RuntimeException e) {
             v = null;
         }
-        return (Html) _display_(v == null ? fallback.apply() : v);
+        return (Html) _display_(v == null ? fallback.apply() : v, ManifestFactory$.MODULE$.classType(Html.class));
     }
 
     public Html apply(final Function0<?> value, final Function0<?> fallback) {

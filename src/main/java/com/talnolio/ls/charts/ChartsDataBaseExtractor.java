@@ -161,7 +161,7 @@ public abstract class ChartsDataBaseExtractor {
 
 	@Nonnull
 	static String formatUnitName(int i) {
-		return StringUtils.capitalize(CalendarUtil.getFieldName(i));
+		return StringUtils.capitalize(CalendarUtil.fieldName(i));
 	}
 
 
@@ -386,7 +386,7 @@ public abstract class ChartsDataBaseExtractor {
 			// SimpleDateFormat.format accepts a Number and treats it as epoch milliseconds.
 			String timestamp = formatter.format(row.getLong("created_at"));
 
-			result.addValue(value, token_id, timestamp);
+			result.addEntry(value, token_id, timestamp);
 		}
 		return result;
 	}
@@ -396,17 +396,17 @@ public abstract class ChartsDataBaseExtractor {
 		// Finer time fields print a full timestamp. DATE and any unlisted field print only the
 		// day.
 		switch (interval) {
-		case Calendar.MONTH: return DateUtil.createDateFormat("yyyy-MM");
-		case Calendar.YEAR:  return DateUtil.createDateFormat("yyyy");
+		case Calendar.MONTH: return DateUtil.createFormat("yyyy-MM");
+		case Calendar.YEAR:  return DateUtil.createFormat("yyyy");
 
 		case Calendar.MILLISECOND:
 		case Calendar.SECOND:
 		case Calendar.MINUTE:
 		case Calendar.HOUR:
-		case Calendar.HOUR_OF_DAY: return DateUtil.createDateFormat("yyyy-MM-dd HH:mm:ss");
+		case Calendar.HOUR_OF_DAY: return DateUtil.createFormat("yyyy-MM-dd HH:mm:ss");
 
 		case Calendar.DATE:
-		default: return DateUtil.createDateFormat("yyyy-MM-dd");
+		default: return DateUtil.createFormat("yyyy-MM-dd");
 		}
 	}
 

@@ -44,6 +44,19 @@ public class ActivationStore {
   
   private static volatile boolean activated = false;
   
+  private static final ActivationStore instance = new ActivationStore();
+
+  public static ActivationStore getInstance() {
+    return instance;
+  }
+
+  /**
+   * Identifies this activation to the vendor's mail service (see ActivationData.getActivationId).
+   */
+  @Nullable public String generateHash() {
+    return getActivationData().getActivationId();
+  }
+
   // Once an administrator exists, the server stays marked as activated
   public static boolean isActivated() {
     // The flag only ever changes to true, so after the first administrator is seen the count query

@@ -28,7 +28,7 @@ public abstract class DefaultData {
   private static void ensureAdministratorRole() {
     // An empty role table gets an Administrator role. Otherwise the existing Administrator role is
     // reset to every Permission value, so permissions added later reach it.
-    if (Role.find.findCount() == 0) {
+    if (Role.find.findRowCount() == 0) {
       new Role("Administrator", Arrays.asList(Permission.values())).save();
     } else {
       Role adminRole = Role.findByName("Administrator");

@@ -11,8 +11,8 @@ import play.filters.csrf.CSRFFilter;
 import scala.runtime.AbstractFunction1;
 
 /**
- * Play's CSRF filter for the web pages. Agent (/jrebel/, /agent/) and REST API (/api/) requests
- * carry no CSRF token and pass unchecked; they authenticate by token, signature or API key.
+ * Play's CSRF filter for the web pages. Agent (/jrebel/) and REST API (/api/) requests carry no
+ * CSRF token and pass unchecked; they authenticate by token and signature, or by API key.
  */
 public class FilteringCsrfFilter implements EssentialFilter {
   private final CSRFFilter csrfFilter = new CSRFFilter();
@@ -23,8 +23,7 @@ public class FilteringCsrfFilter implements EssentialFilter {
     return EssentialAction$.MODULE$.apply(new AbstractFunction1<RequestHeader, Iteratee<byte[], Result>>() {
       @Override
       public Iteratee<byte[], Result> apply(RequestHeader rh) {
-        String path = rh.path();
-        boolean unchecked = path.startsWith("/jrebel/") || path.startsWith("/agent/") || path.startsWith("/api/");
+        boolean unchecked = rh.path().startsWith("/jrebel/") || rh.path().startsWith("/api/");
         return unchecked ? next.apply(rh) : checked.apply(rh);
       }
     });

@@ -5,6 +5,7 @@ import com.talnolio.ls.util.CalendarUtil;
 import com.talnolio.ls.util.StopWatchUtil;
 
 import java.util.Calendar;
+import java.util.Date;
 
 import org.apache.commons.lang3.time.StopWatch;
 import org.slf4j.Logger;
@@ -31,7 +32,7 @@ public class DataPurgerJob implements Runnable {
   public void run() {
     log.info("Running DataPurgerJob");
     StopWatch sw = StopWatchUtil.start();
-    java.util.Date cutoff = CalendarUtil.daysFromNow(-retentionDays).getTime();
+    Date cutoff = CalendarUtil.daysFromNow(-retentionDays).getTime();
 
     int samples = Ebean.createSqlUpdate("DELETE FROM seats_sample WHERE interval = :interval AND created_at < :cutoff")
       .setParameter("interval", Calendar.HOUR_OF_DAY)

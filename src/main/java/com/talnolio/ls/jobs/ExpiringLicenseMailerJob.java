@@ -1,7 +1,6 @@
 package com.talnolio.ls.jobs;
 
 import com.avaje.ebean.Ebean;
-import com.avaje.ebean.TxRunnable;
 import com.talnolio.ls.commons.ActivationStore;
 import com.talnolio.ls.repositories.EventRepository;
 import com.talnolio.ls.util.DateUtil;
@@ -51,12 +50,7 @@ public class ExpiringLicenseMailerJob implements Runnable {
       try {
         // Each user gets a separate transaction; a failure for one user is logged and the loop
         // continues with the next.
-        Ebean.execute(new TxRunnable() {
-          @Override
-          public void run() {
-            sendExpirationEmails(user, licenses);
-          }
-        });
+        Ebean.execute(new ExpiringLicenseMailTransaction(this, user, licenses));
       } catch (Exception ex) {
         logger.warn("Email sending error", ex);
       }
@@ -66,7 +60,7 @@ public class ExpiringLicenseMailerJob implements Runnable {
     logger.info("ExpiringLicenseMailerJob for pool: {} completed in {} ms", seatPoolType, count);
   }
 
-  private void sendExpirationEmails(LicenseServerUser user, List<License> licenses) {
+  void sendExpirationEmails(LicenseServerUser user, List<License> licenses) {
     logger.debug("User " + user + " who wants notifications " + user.getDaysBeforeExpirForNotif() + " days before expiration");
 
     Date now = new Date();

@@ -10,6 +10,7 @@ import org.apache.commons.lang3.time.StopWatch;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
+import play.Play;
 import play.libs.ws.WS;
 
 public class LatestVersionCheckerJob implements Runnable {
@@ -22,13 +23,14 @@ public class LatestVersionCheckerJob implements Runnable {
     logger.info("Running LatestVersionCheckerJob");
     StopWatch sw = StopWatchUtil.start();
 
-    String url = "https://downloads.example/license-server/license-server-stable-version.txt";
-    // A failed fetch is handled by VersionFetchRecovery instead of the mapper; the blocking get
+    String url = Play.application().configuration().getString("rebel.ls.latestVersionUrl",
+      "https://downloads.example/license-server/license-server-stable-version.txt");
+    // A failed fetch is handled by LatestVersionErrorHandler instead of the extractor; the blocking get
     // waits at most one minute.
     String latestVersion = WS.url(url)
       .get()
-      .map(new ResponseMapper(this))
-      .recover(new VersionFetchRecovery(this))
+      .map(new LatestVersionBodyExtractor(this))
+      .recover(new LatestVersionErrorHandler(this))
       .get(1L, TimeUnit.MINUTES);
     logger.debug("Downloaded information about latest available License Server version. It is '{}'", latestVersion);
     storeLatestVersion(latestVersion);

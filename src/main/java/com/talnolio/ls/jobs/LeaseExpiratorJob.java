@@ -68,7 +68,7 @@ public class LeaseExpiratorJob implements Runnable {
       .eq("offline", false)
       .eq("token.group.licenseType", licenseType.getCode())
       .raw("DATEDIFF('MINUTE', t0.updated_at, NOW()) >= ?", licenseType.getLeaseDuration().intValue() + 1)
-      .findEach(new LeaseCounter(this, counter));
+      .findEach(new LeaseExpiryConsumer(this, counter));
       // leases not renewed for longer than the lease duration
 
     return counter.get();

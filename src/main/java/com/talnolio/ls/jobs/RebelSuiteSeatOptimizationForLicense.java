@@ -3,7 +3,6 @@ package com.talnolio.ls.jobs;
 import com.avaje.ebean.Ebean;
 import com.avaje.ebean.SqlQuery;
 import com.avaje.ebean.SqlRow;
-import com.avaje.ebean.TxRunnable;
 import com.talnolio.ls.licensing.LicenseType;
 
 import java.util.ArrayList;
@@ -21,12 +20,7 @@ public class RebelSuiteSeatOptimizationForLicense implements Runnable {
   @Override
   public void run() {
     // Marking licenses and assigning users run in one transaction, so they commit together.
-    Ebean.execute(new TxRunnable() {
-      @Override
-      public void run() {
-        optimizeLicenses();
-      }
-    });
+    Ebean.execute(new SeatOptimizationTransaction(this));
   }
 
   @SuppressWarnings("boxing")

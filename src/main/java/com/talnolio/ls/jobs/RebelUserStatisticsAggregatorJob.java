@@ -53,7 +53,7 @@ public class RebelUserStatisticsAggregatorJob implements Runnable, Callable {
   }
 
   private int runStatisticsMerge() {
-    return Ebean.execute(new StatisticsMergeTask(this)).intValue();
+    return Ebean.execute(new StatisticsAggregationTransaction(this)).intValue();
   }
 
   /**

@@ -337,7 +337,7 @@ public class Authenticate extends Action.Simple {
   /**
    * Detection relies on the exception message containing this exact phrase.
    */
-  private boolean isUniqueViolation(PersistenceException pe) {
+  boolean isUniqueViolation(PersistenceException pe) {
     return pe.getMessage().contains("Unique index or primary key violation");
   }
 
@@ -403,7 +403,7 @@ public class Authenticate extends Action.Simple {
                       + "WHERE rc2.rebel_user_id = ? "
                       + "AND rc2.state = ? "
                       + "AND rc2.last_active_at > ? "
-                      + "AND rc2.last_activation_email IS NOT NULL) ", rebelUser.getId(), RebelClientState.ACTIVE, activatedAfter)
+                      + "AND rc2.last_activation_email IS NOT NULL) ", new Object[] {rebelUser.getId(), RebelClientState.ACTIVE, activatedAfter})
               .findList();
 
       if (rebelClients.isEmpty()) {

@@ -21,7 +21,7 @@ public class RestrictAction extends AbstractDeadboltAction<Restrict> {
 
   @Override
   public F.Promise<Result> execute(Http.Context ctx) throws Throwable {
-    if (!checkPermissions(configuration.permissions(), ctx)) {
+    if (!checkPermissions(configuration.value(), ctx)) {
       markActionAsUnauthorised(ctx);
       return onAuthFailure(PluginUtils.getDeadboltHandler(), configuration.content(), ctx);
     }

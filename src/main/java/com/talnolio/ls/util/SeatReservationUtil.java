@@ -354,7 +354,7 @@ public class SeatReservationUtil {
         affectedUser.setUsingRebelSuite(false);
       }
     }
-    Ebean.saveAll(affectedUsers);
+    Ebean.save(affectedUsers);
 
     if (deleteCount > 0) {
       logger.info("Deactivated {} SeatReservation{} belonging to the deleted group", deleteCount, deleteCount == 1 ? "" : "s");

@@ -26,8 +26,10 @@ public class UserLicenseWrapper {
 
   private final Map<String, String> attributes = new TreeMap<>();
   private final byte[] signature;
+  private final byte[] rawLicense;
 
-  private UserLicenseWrapper(Properties properties) {
+  private UserLicenseWrapper(Properties properties, byte[] rawLicense) {
+    this.rawLicense = rawLicense;
     for (String key : properties.stringPropertyNames()) {
       attributes.put(key, properties.getProperty(key));
     }
@@ -45,19 +47,28 @@ public class UserLicenseWrapper {
     } catch (IOException | IllegalArgumentException e) {
       throw new LicenseFileException("License data can't be read", e);
     }
-    UserLicenseWrapper license = new UserLicenseWrapper(properties);
+    UserLicenseWrapper license = new UserLicenseWrapper(properties, data);
     if (license.signature == null || license.attributes.isEmpty()) {
       throw new LicenseFileException("License data is not signed");
     }
     return license;
   }
 
+  /**
+   * A licence taken from elsewhere than an upload (a data import): its signature is checked here.
+   */
   public static UserLicenseWrapper fromBytes(byte[] data) throws LicenseFileException {
-    return parse(data);
+    UserLicenseWrapper license = parse(data);
+    LicenseValidator.forLicense(license).verify();
+    return license;
   }
 
   public static UserLicenseWrapper fromFile(File file) throws IOException, LicenseFileException {
     return parse(Files.readAllBytes(file.toPath()));
+  }
+
+  public byte[] getRawLicense() {
+    return rawLicense;
   }
 
   public Object get(String key) {

@@ -25,6 +25,12 @@ public final class MailTemplates {
   static final String OLD_JAVA_BODY = "<p>Hello,</p><p>your License Server (activation %2$s) runs on Java %1$s."
       + " Please update Java.</p>";
 
+  /** %s the seat pool. */
+  static final String SEATS_EXHAUSTED_SUBJECT = "All %s seats of your License Server are in use";
+  /** %1$s the seat pool, %2$s the activation. */
+  static final String SEATS_EXHAUSTED_BODY = "<p>Hello,</p><p>your License Server (activation %2$s) has given out"
+      + " its last %1$s seat. Add seats to serve more users.</p>";
+
   /** %s the product. */
   static final String ACTIVATION_SUBJECT = "Confirm your e-mail address for %s";
   /** %1$s the product, %2$s the installation, %3$s the link, %4$d the hours it stays valid. */

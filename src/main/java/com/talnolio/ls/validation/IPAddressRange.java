@@ -1,0 +1,4 @@
+package com.talnolio.ls.validation;
+
+public @interface IPAddressRange {
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import play.api.mvc.Handler;
+
+import scala.Serializable;
+import scala.runtime.AbstractFunction0;
+
+public final class Routes$$anonfun$routes$1$$anonfun$applyOrElse$2 extends AbstractFunction0<Handler> implements Serializable {
+    public static final long serialVersionUID = 0L;
+
+    @Override
+    public final Handler apply() {
+        return Routes$.MODULE$.Routes$$controllers_Application_login1_invoker().call(new Routes$$anonfun$routes$1$$anonfun$applyOrElse$2$$anonfun$apply$2(this));
+    }
+
+    public Routes$$anonfun$routes$1$$anonfun$applyOrElse$2(Routes$$anonfun$routes$1 outer) {}
+}

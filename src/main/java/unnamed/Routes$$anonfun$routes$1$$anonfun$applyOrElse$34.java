@@ -1,0 +1,17 @@
+package unnamed;
+
+import play.api.mvc.Handler;
+
+import scala.Serializable;
+import scala.runtime.AbstractFunction0;
+
+public final class Routes$$anonfun$routes$1$$anonfun$applyOrElse$34 extends AbstractFunction0<Handler> implements Serializable {
+    public static final long serialVersionUID = 0L;
+
+    @Override
+    public final Handler apply() {
+        return Routes$.MODULE$.Routes$$controllers_SettingsController_smtpIndex33_invoker().call(new Routes$$anonfun$routes$1$$anonfun$applyOrElse$34$$anonfun$apply$34(this));
+    }
+
+    public Routes$$anonfun$routes$1$$anonfun$applyOrElse$34(Routes$$anonfun$routes$1 outer) {}
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import play.mvc.Result;
+
+import scala.Serializable;
+import scala.runtime.AbstractFunction0;
+
+public final class Routes$$anonfun$routes$1$$anonfun$applyOrElse$37$$anonfun$apply$37 extends AbstractFunction0<Result> implements Serializable {
+    public static final long serialVersionUID = 0L;
+
+    @Override
+    public final Result apply() {
+        return controllers.SettingsController.smtpTestConnection();
+    }
+
+    public Routes$$anonfun$routes$1$$anonfun$applyOrElse$37$$anonfun$apply$37(Routes$$anonfun$routes$1$$anonfun$applyOrElse$37 outer) {}
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import play.mvc.Result;
+
+import scala.Serializable;
+import scala.runtime.AbstractFunction0;
+
+public final class Routes$$anonfun$routes$1$$anonfun$applyOrElse$38$$anonfun$apply$38 extends AbstractFunction0<Result> implements Serializable {
+    public static final long serialVersionUID = 0L;
+
+    @Override
+    public final Result apply() {
+        return controllers.SettingsController.ztTestConnection();
+    }
+
+    public Routes$$anonfun$routes$1$$anonfun$applyOrElse$38$$anonfun$apply$38(Routes$$anonfun$routes$1$$anonfun$applyOrElse$38 outer) {}
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import play.api.mvc.Handler;
+
+import scala.Serializable;
+import scala.runtime.AbstractFunction0;
+
+public final class Routes$$anonfun$routes$1$$anonfun$applyOrElse$58 extends AbstractFunction0<Handler> implements Serializable {
+    public static final long serialVersionUID = 0L;
+
+    @Override
+    public final Handler apply() {
+        return Routes$.MODULE$.Routes$$controllers_Permissions_updatePermission57_invoker().call(new Routes$$anonfun$routes$1$$anonfun$applyOrElse$58$$anonfun$apply$58(this));
+    }
+
+    public Routes$$anonfun$routes$1$$anonfun$applyOrElse$58(Routes$$anonfun$routes$1 outer) {}
+}

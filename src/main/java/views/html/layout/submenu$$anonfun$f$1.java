@@ -1,0 +1,17 @@
+package views.html.layout;
+
+import play.core.enhancers.PropertiesEnhancer;
+import play.twirl.api.Html;
+
+import scala.Serializable;
+import scala.runtime.AbstractFunction1;
+
+@PropertiesEnhancer.RewrittenAccessor
+public final class submenu$$anonfun$f$1 extends AbstractFunction1<String, Html> implements Serializable {
+    public static final long serialVersionUID = 0L;
+
+    @Override
+    public final Html apply(String selectedItem) {
+        return submenu$.MODULE$.renderSideNav(selectedItem);
+    }
+}

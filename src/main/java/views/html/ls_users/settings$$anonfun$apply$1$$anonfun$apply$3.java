@@ -1,0 +1,34 @@
+package views.html.ls_users;
+
+import play.core.enhancers.PropertiesEnhancer;
+import play.twirl.api.Html;
+import scala.Option;
+import scala.Predef$;
+import scala.Serializable;
+import scala.Symbol;
+import scala.collection.Seq$;
+import scala.collection.immutable.Map;
+import scala.reflect.ManifestFactory$;
+import scala.runtime.AbstractFunction4;
+
+@PropertiesEnhancer.RewrittenAccessor
+public final class settings$$anonfun$apply$1$$anonfun$apply$3 extends AbstractFunction4 implements Serializable
+{
+    public static final long serialVersionUID = 0L;
+
+    /**
+     * Confirmation box of the change-password form, written empty like the password box. The
+     * option and map arguments are not used.
+     */
+    public final Html verifyPasswordInput(final String field, final String name, final Option<String> option, final Map<Symbol, Object> map) {
+        return (Html) settings$.MODULE$._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] { settings$.MODULE$.format().raw("\n            "), settings$.MODULE$.format().raw("<input type=\"password\" id=\""), settings$.MODULE$._display_(field), settings$.MODULE$.format().raw("\" name=\""), settings$.MODULE$._display_(name), settings$.MODULE$.format().raw("\" value=\"\" placeholder=\"Verify password\" autocomplete=\"off\">\n        ") })), ManifestFactory$.MODULE$.classType(Html.class));
+    }
+
+    @Override
+    public final Object apply(final Object field, final Object name, final Object option, final Object map) {
+        return this.verifyPasswordInput((String)field, (String)name, (Option)option, (Map)map);
+    }
+
+    public settings$$anonfun$apply$1$$anonfun$apply$3(final settings$$anonfun$apply$1 outer) {
+    }
+}

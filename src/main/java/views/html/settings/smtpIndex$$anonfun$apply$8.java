@@ -1,0 +1,33 @@
+package views.html.settings;
+
+import play.core.enhancers.PropertiesEnhancer;
+import play.twirl.api.Html;
+import scala.Predef$;
+import scala.Serializable;
+import scala.collection.Seq$;
+import scala.reflect.ManifestFactory$;
+import scala.runtime.AbstractFunction0;
+
+/**
+ * Body of the hidden saveEmailSettings form: the EmailSettingsForm fields, which the page script
+ * copies from the visible email verification form (one emailDomains[i] input per domain) before
+ * it submits.
+ */
+@PropertiesEnhancer.RewrittenAccessor
+public final class smtpIndex$$anonfun$apply$8 extends AbstractFunction0
+		implements Serializable {
+	public static final long serialVersionUID = 0L;
+
+	public final Html renderHtml() {
+		return (Html) smtpIndex$.MODULE$._display_(Seq$.MODULE$
+				.apply(Predef$.MODULE$
+						.genericWrapArray(new Object[] {
+								smtpIndex$.MODULE$.format().raw("\n            <input type=\"hidden\" name=\"rebelClientVerification\" />\n            <input type=\"hidden\" name=\"emailDomainVerification\" />\n            <div data-name=\"emailDomains\"></div>\n        ") })),
+				ManifestFactory$.MODULE$.classType(Html.class));
+	}
+
+	@Override
+	public final Object apply() {
+		return renderHtml();
+	}
+}

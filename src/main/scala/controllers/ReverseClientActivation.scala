@@ -1,0 +1,4 @@
+package controllers
+
+// Reverse router
+class ReverseClientActivation

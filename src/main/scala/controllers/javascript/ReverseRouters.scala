@@ -1,0 +1,29 @@
+package controllers.javascript
+
+// Reverse routers of routes$javascript; nothing calls their members.
+class ReverseAssets
+class ReverseLicenses
+class ReverseLicenseServerUsers
+class ReverseDefault
+class ReverseLeases
+class ReverseAccessTokens
+class ReversePermissions
+class ReverseRebelUsersActions
+class ReverseSettingsController
+class ReverseChartsController
+class ReverseClientActivation
+class ReverseLdapController
+class ReverseReports
+class ReverseStatisticsController
+class ReverseLeaseDeletion
+class ReverseAgentApiController
+class ReverseNotificationsController
+class ReverseEvents
+class ReverseEmailSettingsController
+class ReverseApplication
+class ReverseActivation
+class ReverseTickets
+class ReverseD3v3l0pment
+class ReverseRebelUsers
+class ReverseDashboard
+class ReverseLmMigrationController
