@@ -1,0 +1,74 @@
+package com.talnolio.ls.security;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static play.test.Helpers.contentAsString;
+import static play.test.Helpers.fakeRequest;
+import static play.test.Helpers.redirectLocation;
+import static play.test.Helpers.route;
+import static play.test.Helpers.session;
+import static play.test.Helpers.status;
+
+import com.talnolio.ls.ServerHarness;
+import com.talnolio.ls.licensing.LicenseType;
+
+import models.AccessGroup;
+import models.AccessToken;
+import models.Product;
+
+import org.junit.Test;
+
+import play.libs.Json;
+import play.mvc.Result;
+
+/** The checks a new user meets first: activation code, login, agent signature and API key. */
+public class SecurityTest extends ServerHarness {
+
+  @Test
+  public void madeUpActivationCodeIsRefused() {
+    Result result = post("/activation/offline", "code", "bWFkZSB1cCBjb2Rl");
+    assertEquals(400, status(result));
+    assertTrue(contentAsString(result).contains("Invalid activation code."));
+  }
+
+  @Test
+  public void pageNeedingLoginSendsToLoginPage() throws Exception {
+    activateWithAdmin();
+    Result result = route(fakeRequest("GET", "/licenses"));
+    assertEquals(303, status(result));
+    assertEquals("/login", redirectLocation(result));
+  }
+
+  @Test
+  public void wrongPasswordIsRefusedRightOneLogsIn() throws Exception {
+    activateWithAdmin();
+    assertEquals(400, status(post("/login", "email", "admin@example.com", "password", "wrong")));
+    Result result = post("/login", "email", "admin@example.com", "password", "secret");
+    assertEquals(303, status(result));
+    assertEquals("admin@example.com", session(result).get("email"));
+  }
+
+  @Test
+  public void agentRequestWithBadSignatureGetsSignatureError() throws Exception {
+    activateWithAdmin();
+    AccessGroup group = new AccessGroup();
+    group.setName("Team");
+    group.setLicenseType(LicenseType.LS_MANAGED.getCode());
+    group.generateAuthToken();
+    group.save();
+    AccessToken token = new AccessToken();
+    token.setGroup(group);
+    token.setProduct(Product.JRebel);
+    token.setActive(true);
+    token.save();
+    Result result = post("/jrebel/leases", "guid", "guid-1", "token", group.getAuthToken(),
+        "definedUserId", "dev@example.com", "clientTime", "1", "signature", "AAAA");
+    assertEquals("SIGNATURE_ERROR", Json.parse(contentAsString(result)).get("statusCode").asText());
+  }
+
+  @Test
+  public void apiRequestWithoutValidKeyIsRefused() throws Exception {
+    activateWithAdmin();
+    assertEquals(401, status(route(fakeRequest("GET", "/api/status/seats?token=wrong"))));
+  }
+}
