@@ -1,0 +1,71 @@
+package controllers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static play.test.Helpers.contentAsString;
+import static play.test.Helpers.session;
+import static play.test.Helpers.status;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.talnolio.ls.ServerHarness;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+
+import models.LicenseServerUser;
+import models.Permission;
+import models.Role;
+import models.Setting;
+
+import org.junit.Test;
+
+import play.libs.Json;
+import play.mvc.Result;
+
+/** Client e-mail verification and the allowed e-mail domains. */
+public class EmailSettingsControllerTest extends ServerHarness {
+
+  @Test
+  public void verificationSettingsAreSavedWithDomainsCleanedAndServed() throws Exception {
+    Map<String, String> admin = loggedInAdmin();
+    Result result = post("/settings/email-domains", admin, "rebelClientVerification", "true",
+        "emailDomainVerification", "true", "emailDomains[0]", " B.com", "emailDomains[1]", "a.com",
+        "emailDomains[2]", "b.com", "emailDomains[3]", "not a domain");
+    assertEquals(200, status(result));
+    JsonNode saved = Json.parse(contentAsString(get("/settings/email-domains", admin)));
+    assertEquals(Json.parse(contentAsString(result)), saved);
+    assertTrue(saved.get("rebelClientVerification").asBoolean());
+    assertTrue(saved.get("emailDomainVerification").asBoolean());
+    assertEquals(Json.toJson(Arrays.asList("a.com", "b.com")), saved.get("emailDomains"));
+  }
+
+  @Test
+  public void domainVerificationNeedsClientVerification() throws Exception {
+    Result result = post("/settings/email-domains", loggedInAdmin(), "emailDomainVerification", "true");
+    assertFalse(Json.parse(contentAsString(result)).get("emailDomainVerification").asBoolean());
+    assertEquals(0, Json.parse(contentAsString(result)).get("emailDomains").size());
+  }
+
+  @Test
+  public void domainCheckAcceptsOnlyDomainsUnderKnownTopLevel() throws Exception {
+    Map<String, String> admin = loggedInAdmin();
+    assertEquals("ok", contentAsString(post("/settings/email-domains/verify", admin, "domain", "example.com")));
+    assertEquals(400, status(post("/settings/email-domains/verify", admin, "domain", "example.invalidtld")));
+    assertEquals(400, status(post("/settings/email-domains/verify", admin)));
+  }
+
+  @Test
+  public void userWithoutConfigurationPermissionIsRefused() throws Exception {
+    activateWithAdmin();
+    Role role = new Role("Licences", Arrays.asList(Permission.MANAGE_LICENSES_V2));
+    role.save();
+    new LicenseServerUser("user@example.com", "pw", role).save();
+    Map<String, String> user = new HashMap<>(session(post("/login", "email", "user@example.com", "password", "pw")));
+    assertNotEquals(200, status(get("/settings/email-domains", user)));
+    assertNotEquals(200, status(post("/settings/email-domains", user, "rebelClientVerification", "true")));
+    assertFalse(Setting.getEmailSettings().isRebelClientVerification());
+  }
+}
