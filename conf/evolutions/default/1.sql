@@ -179,7 +179,7 @@ create table lm_migration_status (
   id                            bigint not null primary key,
   rebel_id                      bigint not null unique references rebel_client (id),
   success                       boolean not null,
-  error                         varchar(4000)
+  error                         clob
 );
 create sequence lm_migration_status_seq;
 

@@ -123,9 +123,9 @@ public class Reports extends BaseController {
     }
 
     /**
-     * Reusing the existing calculator's id makes save() overwrite the user's row; a null id
-     * creates a new row. The calculator is saved before the user so the user refers to a stored
-     * row.
+     * Reusing the existing calculator's id makes update() overwrite the user's row; a null id
+     * makes save() create a new row. The calculator is saved before the user so the user refers
+     * to a stored row.
      */
     public static Result save() {
         Form<RoiCalculator> calculatorForm = Form.form(RoiCalculator.class).bindFromRequest();
@@ -135,7 +135,11 @@ public class Reports extends BaseController {
         LicenseServerUser currentUser = getCurrentUserOrException();
         RoiCalculator newCalculator = calculatorForm.get();
         newCalculator.setId(getCalculatorId(currentUser.getRoiCalculator()));
-        newCalculator.save();
+        if (newCalculator.getId() == null) {
+            newCalculator.save();
+        } else {
+            newCalculator.update();
+        }
         currentUser.setRoiCalculator(newCalculator);
         currentUser.save();
         return ok();
