@@ -450,7 +450,7 @@ public class Leases extends JsonController {
 
     if (oldClient != null && RebelUser.findClientCount(oldClient.getRebelUser().getId()) <= 1) {
         RebelUser rebelUser = oldClient.getRebelUser();
-        Lease activeLease = Lease.findUniqueActiveByRebel(rebelUser.getId());
+        Lease activeLease = Lease.findUniqueActiveByRebel(oldClient.getId());
         boolean isOfflineLease = activeLease != null && activeLease.isOffline();
 
         if (isOfflineLease) {

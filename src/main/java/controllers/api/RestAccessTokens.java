@@ -126,7 +126,7 @@ public class RestAccessTokens extends ApiBaseController {
             // The key is built from the product's name() in lower case, so a product named JRebel
             // gives "seats-jrebel".
             String seatKey = "seats-" + token.getProduct().name().toLowerCase();
-            int seats = token.getMaxUsers();
+            Integer seats = token.getMaxUsers();
             node.put(seatKey, seats);
         }
         // The product set is written in its toString form

@@ -7,6 +7,8 @@ import com.talnolio.ls.commons.ActivationStore;
 
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
@@ -46,7 +48,22 @@ public abstract class ServerHarness {
     conf.put("db.default.password", "");
     conf.putAll(extraConfiguration());
     app = Helpers.fakeApplication(conf);
+    forgetStateOfEarlierApps();
     Helpers.start(app);
+  }
+
+  /** The activation flag and the cached misc settings are static: each test starts afresh. */
+  private static void forgetStateOfEarlierApps() {
+    try {
+      Field activated = ActivationStore.class.getDeclaredField("activated");
+      activated.setAccessible(true);
+      activated.set(null, false);
+      Method clear = Configuration.class.getDeclaredMethod("clearCachedSettings");
+      clear.setAccessible(true);
+      clear.invoke(null);
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
+    }
   }
 
   @After

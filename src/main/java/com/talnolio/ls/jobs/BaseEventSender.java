@@ -1,6 +1,7 @@
 package com.talnolio.ls.jobs;
 
 import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.talnolio.ls.dto.reporting.Method;
 import com.talnolio.ls.dto.reporting.ReportMessage;
@@ -64,8 +65,11 @@ public abstract class BaseEventSender {
       final String recipient = getReportingUrl() + "/" + method.name().toLowerCase();
       StopWatch sw = StopWatchUtil.start();
       try {
+        // Jackson's writer quotes NaN and Infinity (the ratios of empty counts); JsonNode.toString,
+        // which post(JsonNode) uses, writes them bare, and that is not JSON.
         WS.url(recipient)
-            .post(buildPayload(message, method))
+            .setContentType("application/json")
+            .post(new ObjectMapper().writeValueAsString(buildPayload(message, method)))
             .map(new EventMessageResponseHandler(this, message.getName(), recipient, sw))
             .get(1L, TimeUnit.MINUTES);
       } catch (Exception e) {

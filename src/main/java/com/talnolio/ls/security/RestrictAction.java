@@ -21,6 +21,11 @@ public class RestrictAction extends AbstractDeadboltAction<Restrict> {
 
   @Override
   public F.Promise<Result> execute(Http.Context ctx) throws Throwable {
+    // A method-level check (such as @SubjectPresent) that already let the request through
+    // overrides the controller-level permission, as in deadbolt's own actions.
+    if (isActionAuthorised(ctx)) {
+      return delegate.call(ctx);
+    }
     if (!checkPermissions(configuration.value(), ctx)) {
       markActionAsUnauthorised(ctx);
       return onAuthFailure(PluginUtils.getDeadboltHandler(), configuration.content(), ctx);

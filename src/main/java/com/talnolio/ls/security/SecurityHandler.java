@@ -24,7 +24,8 @@ public class SecurityHandler extends AbstractDeadboltHandler {
   }
 
   /**
-   * Looked up once per request and kept in the context's args.
+   * Looked up once per request and kept in the context's args; its e-mail becomes the request's
+   * username, which the pages read.
    */
   public static LicenseServerUser currentUser(Http.Context ctx) {
     if (!ctx.args.containsKey(CURRENT_USER)) {
@@ -35,6 +36,9 @@ public class SecurityHandler extends AbstractDeadboltHandler {
         if (user != null) {
           storeLogin(ctx.session(), user);
         }
+      }
+      if (user != null) {
+        ctx.request().setUsername(user.getEmail());
       }
       ctx.args.put(CURRENT_USER, user);
     }

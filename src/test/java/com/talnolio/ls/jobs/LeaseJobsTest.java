@@ -1,0 +1,148 @@
+package com.talnolio.ls.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.talnolio.ls.licensing.LicenseType;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.util.Calendar;
+import java.util.Date;
+
+import models.AccessToken;
+import models.EventType;
+import models.Lease;
+import models.License;
+import models.Product;
+import models.RebelClient;
+import models.RebelUser;
+import models.SeatReservation;
+
+import org.apache.commons.io.FileUtils;
+import org.junit.Test;
+
+/** B2: licence invalidation, lease expiry and the seat reservation deactivator that never runs here. */
+public class LeaseJobsTest extends JobFixture {
+
+  private static Lease lease(RebelClient client, AccessToken token, Calendar updatedAt, Calendar validUntil, boolean offline) {
+    Lease lease = new Lease();
+    lease.setRebel(client);
+    lease.setToken(token);
+    lease.setUpdatedAt(updatedAt);
+    lease.setValidUntil(validUntil);
+    lease.setOffline(offline);
+    lease.save();
+    return lease;
+  }
+
+  private static boolean expired(Lease lease) {
+    return Lease.find.byId(lease.getId()).isExpired();
+  }
+
+  private static boolean active(SeatReservation seat) {
+    return number("SELECT COUNT(*) n FROM seat_reservation WHERE id = ? AND is_active", seat.getId()) == 1;
+  }
+
+  @Test
+  public void leaseExpiratorExpiresLeasesNotRenewedWithinTheirTypesDuration() {
+    AccessToken floating = token(LicenseType.LS_FLOATING, Product.JRebel);
+    AccessToken managed = token(LicenseType.LS_MANAGED, Product.JRebel);
+    Lease staleFloating = lease(client("a@example.com", Product.JRebel, new Date()), floating, minutesAgo(15), null, false);
+    Lease freshFloating = lease(client("b@example.com", Product.JRebel, new Date()), floating, minutesAgo(5), null, false);
+    Lease managedSameAge = lease(client("c@example.com", Product.JRebel, new Date()), managed, minutesAgo(15), null, false);
+    Lease staleManaged = lease(client("d@example.com", Product.JRebel, new Date()), managed, minutesAgo(90), null, false);
+
+    LeaseExpiratorJob.getInstance().run();
+
+    assertTrue(expired(staleFloating));
+    assertFalse(expired(freshFloating));
+    assertFalse(expired(managedSameAge));
+    assertTrue(expired(staleManaged));
+  }
+
+  @Test
+  public void offlineLeasesExpireWhenTheirValidityEndsOrIsMissing() {
+    AccessToken managed = token(LicenseType.LS_MANAGED, Product.JRebel);
+    Calendar tomorrow = Calendar.getInstance();
+    tomorrow.add(Calendar.DATE, 1);
+    Lease ended = lease(client("a@example.com", Product.JRebel, new Date()), managed, minutesAgo(0), minutesAgo(1), true);
+    Lease noValidity = lease(client("b@example.com", Product.JRebel, new Date()), managed, minutesAgo(0), null, true);
+    Lease running = lease(client("c@example.com", Product.JRebel, new Date()), managed, minutesAgo(600), tomorrow, true);
+
+    LeaseExpiratorJob.getInstance().run();
+
+    assertTrue(expired(ended));
+    assertTrue(expired(noValidity));
+    assertFalse(expired(running));
+  }
+
+  @Test
+  public void leaseExpiratorFreesSeatsOfBlockedUsersAndBlocksPendingOnes() {
+    AccessToken managed = token(LicenseType.LS_MANAGED, Product.JRebel);
+    RebelClient blocked = client("a@example.com", Product.JRebel, new Date());
+    SeatReservation blockedSeat = seat(blocked, managed, new Date());
+    blocked.getRebelUser().block();
+    RebelClient offlineBlocked = client("b@example.com", Product.JRebel, new Date());
+    SeatReservation offlineSeat = seat(offlineBlocked, managed, new Date());
+    Calendar tomorrow = Calendar.getInstance();
+    tomorrow.add(Calendar.DATE, 1);
+    lease(offlineBlocked, managed, minutesAgo(0), tomorrow, true);
+    offlineBlocked.getRebelUser().block();
+    RebelUser pending = client("c@example.com", Product.JRebel, new Date()).getRebelUser();
+    pending.setActive(false);
+    pending.save();
+
+    LeaseExpiratorJob.getInstance().run();
+
+    assertFalse(active(blockedSeat));
+    assertTrue(active(offlineSeat));
+    assertEquals(1, number("SELECT COUNT(*) n FROM rebel_user WHERE email = 'c@example.com' AND deleted_at IS NOT NULL"));
+  }
+
+  @Test
+  public void licenseInvalidatorDeletesLicencesNoVendorKeySignedAndNotesPerpetualOnes() throws Exception {
+    Date nextYear = new Date(System.currentTimeMillis() + 365L * 24 * 3600000);
+    license("L-1", LicenseType.LS_MANAGED, 5, nextYear);
+    license("L-2", LicenseType.LS_MANAGED, 5, null);
+
+    LicenseInvalidatorJob.getInstance().run();
+
+    assertEquals(0, License.find.findRowCount());
+    assertEquals(1, number("SELECT COUNT(*) n FROM event WHERE type = ?", EventType.LICENSE_PERPETUAL_REMOVAL.name()));
+  }
+
+  @Test
+  public void expiredLicenceGetsOneEventAndItsSurplusSeatsAreFreed() throws Exception {
+    AccessToken managed = token(LicenseType.LS_MANAGED, Product.JRebel);
+    license("L-1", LicenseType.LS_MANAGED, 1, new Date(System.currentTimeMillis() + 365L * 24 * 3600000));
+    license("L-2", LicenseType.LS_MANAGED, 1, hoursAgo(48));
+    SeatReservation older = seat(client("a@example.com", Product.JRebel, new Date()), managed, hoursAgo(2));
+    SeatReservation newer = seat(client("b@example.com", Product.JRebel, new Date()), managed, hoursAgo(1));
+
+    assertEquals(1, LicenseInvalidatorJob.getInstance().createExpirationEvents());
+    assertEquals(0, LicenseInvalidatorJob.getInstance().createExpirationEvents());
+
+    assertEquals(1, number("SELECT COUNT(*) n FROM event WHERE type = ?", EventType.LICENSE_EXPIRE.name()));
+    assertFalse(active(older));
+    assertTrue(active(newer));
+  }
+
+  @Test
+  public void seatReservationDeactivatorKeyWithoutVendorSignatureIsRefused() throws Exception {
+    File home = new File(dataDir, "home");
+    FileUtils.writeStringToFile(new File(home, "seats-cleanup.key"), "AAAA", StandardCharsets.UTF_8);
+    String previous = System.getProperty("application.home");
+    System.setProperty("application.home", home.getPath());
+    try {
+      assertFalse(SeatReservationDeactivatorJob.hasValidKey());
+    } finally {
+      if (previous == null) {
+        System.clearProperty("application.home");
+      } else {
+        System.setProperty("application.home", previous);
+      }
+    }
+  }
+}

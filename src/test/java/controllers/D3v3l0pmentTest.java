@@ -1,0 +1,57 @@
+package controllers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static play.test.Helpers.contentAsString;
+import static play.test.Helpers.fakeRequest;
+import static play.test.Helpers.route;
+import static play.test.Helpers.status;
+
+import com.talnolio.ls.Global;
+import com.talnolio.ls.ServerHarness;
+
+import java.io.File;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+
+import play.mvc.Result;
+
+/** The developer API, on with rebel.ls.enableDevApi (read once, when its check first loads). */
+public class D3v3l0pmentTest extends ServerHarness {
+  static {
+    System.setProperty("rebel.ls.enableDevApi", "true");
+  }
+
+  @Override
+  protected Map<String, Object> extraConfiguration() {
+    Map<String, Object> conf = new HashMap<>();
+    conf.put("rebel.ls.reportingUrl", "http://localhost:9299/reporting");
+    return conf;
+  }
+
+  private static String dev(String name) {
+    Result result = route(fakeRequest("GET", "/d3v3l0pment/" + name));
+    assertEquals(name, 200, status(result));
+    return contentAsString(result);
+  }
+
+  @Test
+  public void everyDeveloperCommandRuns() throws Exception {
+    activateWithAdmin();
+    assertTrue(dev("server-status").length() > 0);
+    assertTrue(dev("mp-identify").contains("\"$distinct_id\""));
+    assertTrue(dev("mp-statistics").contains("\"event\":\"Statistics\""));
+    assertEquals(new File(System.getProperty("application.home", "")).getAbsolutePath(), dev("location"));
+    assertTrue(dev("seats-sampler").matches("\\d+"));
+    assertTrue(dev("redeploys-sampler").matches("\\d+ / \\d+"));
+    assertTrue(dev("sample-aggregator").matches("\\d+"));
+    for (String command : new String[] {"license-invalidator", "data-purger", "clear-cache", "wait-scheduler"}) {
+      assertEquals(command, "OK", dev(command));
+    }
+    Global.scheduleRunnable(new Thread(), 1, TimeUnit.HOURS);
+    assertTrue(dev("global-tasks").contains("periodic: false, job: "));
+  }
+}

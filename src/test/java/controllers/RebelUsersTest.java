@@ -1,0 +1,127 @@
+package controllers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static play.test.Helpers.contentAsString;
+import static play.test.Helpers.status;
+
+import com.talnolio.ls.ServerHarness;
+import com.talnolio.ls.licensing.LicenseType;
+
+import java.util.Map;
+
+import models.AccessGroup;
+import models.AccessToken;
+import models.Lease;
+import models.Product;
+import models.RebelClient;
+import models.RebelUser;
+import models.SeatReservation;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import play.mvc.Result;
+
+/** The users page (W6): users listed by view, blocked and unblocked. */
+public class RebelUsersTest extends ServerHarness {
+  private Map<String, String> session;
+  private AccessToken token;
+
+  @Before
+  public void managedTeam() throws Exception {
+    session = loggedInAdmin();
+    AccessGroup group = new AccessGroup();
+    group.setName("Backend");
+    group.setLicenseType(LicenseType.LS_MANAGED.getCode());
+    group.generateAuthToken();
+    group.save();
+    token = new AccessToken();
+    token.setGroup(group);
+    token.setProduct(Product.JRebel);
+    token.setActive(true);
+    token.save();
+  }
+
+  /** A user whose client holds a seat of the team; managed makes the client the user's managed one. */
+  private RebelUser userWithSeat(String email, boolean managed) {
+    RebelUser user = new RebelUser();
+    user.setEmail(email);
+    user.setActive(true);
+    user.save();
+    RebelClient client = new RebelClient();
+    client.setGuid(email);
+    client.setRebelUser(user);
+    client.setProduct(Product.JRebel);
+    client.setLastTokenId(managed ? token.getId() : null);
+    client.save();
+    SeatReservation seat = new SeatReservation();
+    seat.setRebelClient(client);
+    seat.setAccessToken(token);
+    seat.setActive(true);
+    seat.save();
+    return user;
+  }
+
+  private String page(String path) {
+    return contentAsString(get(path, session));
+  }
+
+  @Test
+  public void usersAreListedBlockedAndUnblocked() {
+    RebelUser user = userWithSeat("dev@example.com", false);
+    assertTrue(page("/users/").contains("dev@example.com"));
+
+    assertEquals(200, status(post("/users/" + user.getId() + "/block", session)));
+    assertFalse(RebelUser.get(user.getId()).isActive());
+    assertFalse(page("/users/seats-all").contains("dev@example.com")); // the seat is freed
+
+    assertEquals(200, status(post("/users/" + user.getId() + "/unblock", session)));
+    assertTrue(RebelUser.get(user.getId()).isActive());
+  }
+
+  @Test
+  public void blockingStopsAtMonthlyRevocationLimit() {
+    RebelUser first = userWithSeat("a@example.com", false);
+    RebelUser second = userWithSeat("b@example.com", false);
+    assertTrue(contentAsString(post("/users/999/block", session)).contains("User not found."));
+    assertEquals(200, status(post("/users/" + first.getId() + "/block", session)));
+    // Without licences the limit is one removal in 30 days.
+    Result refused = post("/users/" + second.getId() + "/block", session);
+    assertTrue(contentAsString(refused).contains("monthly revocation limit is exceeded"));
+    assertTrue(RebelUser.get(second.getId()).isActive());
+  }
+
+  @Test
+  public void unblockOfManagedClientNeedsFreeSeat() {
+    RebelUser user = userWithSeat("dev@example.com", true);
+    post("/users/" + user.getId() + "/block", session);
+    Result refused = post("/users/" + user.getId() + "/unblock", session);
+    assertEquals(400, status(refused));
+    assertTrue(contentAsString(refused).contains("no free seats left in the licenses"));
+    assertFalse(RebelUser.get(user.getId()).isActive());
+
+    LicensesTest.insertLicense("JRebel", "Example");
+    assertEquals(200, status(post("/users/" + user.getId() + "/unblock", session)));
+    assertTrue(page("/users/seats-all").contains("dev@example.com"));
+  }
+
+  @Test
+  public void offlineLeaseHolderIsListedOfflineAndKeepsSeatWhenBlocked() {
+    RebelUser user = userWithSeat("dev@example.com", false);
+    Lease lease = new Lease();
+    lease.setRebel(RebelClient.findByGUID("dev@example.com"));
+    lease.setToken(token);
+    lease.setOffline(true);
+    lease.save();
+    assertTrue(page("/users/seats-offline").contains("dev@example.com"));
+    assertFalse(page("/users/seats-online").contains("dev@example.com"));
+    assertTrue(page("/users/managed").contains("dev@example.com"));
+    assertFalse(page("/users/floating").contains("dev@example.com"));
+
+    post("/users/" + user.getId() + "/block", session);
+    assertFalse(RebelUser.get(user.getId()).isActive());
+    assertTrue(page("/users/seats-all").contains("dev@example.com")); // deactivated, not blocked
+  }
+}
