@@ -85,6 +85,14 @@ public class ProgramsTest {
     assertTrue(run("com.talnolio.ls.Status").contains("License Server is not running."));
   }
 
+  @Test
+  public void startupDevServesInDevMode() throws Exception {
+    dir = Files.createTempDirectory("ls-program").toFile();
+    // Dev mode always listens on 9000.
+    server = start("com.talnolio.ls.StartupDev", 9000);
+    assertEquals(200, request("GET", "http://localhost:9000/activation", null, null).getResponseCode());
+  }
+
   private Process start(String mainClass, int port, String... properties) throws Exception {
     // The jobs that run at start (latest version, usage reporting) call a port of this test's that nothing serves.
     List<String> command = command(mainClass, "-Dhttp.port=" + port, "-Drebel.ls.dataDir=" + new File(dir, "data"),
