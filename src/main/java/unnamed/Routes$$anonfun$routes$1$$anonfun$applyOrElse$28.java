@@ -10,7 +10,7 @@ public final class Routes$$anonfun$routes$1$$anonfun$applyOrElse$28 extends Abst
 
     @Override
     public final Handler apply() {
-        return Routes$.MODULE$.Routes$$controllers_LicenseServerUsers_settings27_invoker().call(new Routes$$anonfun$routes$1$$anonfun$applyOrElse$28$$anonfun$apply$28(this));
+        return Routes$.MODULE$.Routes$$controllers_LicenseServerUsers_settings27_invoker().call(new Routes$$anonfun$Routes$$controllers_LicenseServerUsers_settings27_invoker$1());
     }
 
     public Routes$$anonfun$routes$1$$anonfun$applyOrElse$28(Routes$$anonfun$routes$1 outer) {}

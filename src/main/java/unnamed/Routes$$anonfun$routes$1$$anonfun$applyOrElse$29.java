@@ -10,7 +10,7 @@ public final class Routes$$anonfun$routes$1$$anonfun$applyOrElse$29 extends Abst
 
     @Override
     public final Handler apply() {
-        return Routes$.MODULE$.Routes$$controllers_LicenseServerUsers_regenerateApiKey28_invoker().call(new Routes$$anonfun$routes$1$$anonfun$applyOrElse$29$$anonfun$apply$29(this));
+        return Routes$.MODULE$.Routes$$controllers_LicenseServerUsers_regenerateApiKey28_invoker().call(new Routes$$anonfun$Routes$$controllers_LicenseServerUsers_regenerateApiKey28_invoker$1());
     }
 
     public Routes$$anonfun$routes$1$$anonfun$applyOrElse$29(Routes$$anonfun$routes$1 outer) {}

@@ -10,7 +10,7 @@ public final class Routes$$anonfun$routes$1$$anonfun$applyOrElse$30 extends Abst
 
     @Override
     public final Handler apply() {
-        return Routes$.MODULE$.Routes$$controllers_LicenseServerUsers_changePassword29_invoker().call(new Routes$$anonfun$routes$1$$anonfun$applyOrElse$30$$anonfun$apply$30(this));
+        return Routes$.MODULE$.Routes$$controllers_LicenseServerUsers_changePassword29_invoker().call(new Routes$$anonfun$Routes$$controllers_LicenseServerUsers_changePassword29_invoker$1());
     }
 
     public Routes$$anonfun$routes$1$$anonfun$applyOrElse$30(Routes$$anonfun$routes$1 outer) {}

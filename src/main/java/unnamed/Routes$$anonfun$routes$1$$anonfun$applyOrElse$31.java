@@ -10,7 +10,7 @@ public final class Routes$$anonfun$routes$1$$anonfun$applyOrElse$31 extends Abst
 
     @Override
     public final Handler apply() {
-        return Routes$.MODULE$.Routes$$controllers_LicenseServerUsers_saveExpirationNotification30_invoker().call(new Routes$$anonfun$routes$1$$anonfun$applyOrElse$31$$anonfun$apply$31(this));
+        return Routes$.MODULE$.Routes$$controllers_LicenseServerUsers_saveExpirationNotification30_invoker().call(new Routes$$anonfun$Routes$$controllers_LicenseServerUsers_saveExpirationNotification30_invoker$1());
     }
 
     public Routes$$anonfun$routes$1$$anonfun$applyOrElse$31(Routes$$anonfun$routes$1 outer) {}

@@ -10,7 +10,7 @@ public final class Routes$$anonfun$routes$1$$anonfun$applyOrElse$32 extends Abst
 
     @Override
     public final Handler apply() {
-        return Routes$.MODULE$.Routes$$controllers_NotificationsController_notificationClosed31_invoker().call(new Routes$$anonfun$routes$1$$anonfun$applyOrElse$32$$anonfun$apply$32(this));
+        return Routes$.MODULE$.Routes$$controllers_NotificationsController_notificationClosed31_invoker().call(new Routes$$anonfun$Routes$$controllers_NotificationsController_notificationClosed31_invoker$1());
     }
 
     public Routes$$anonfun$routes$1$$anonfun$applyOrElse$32(Routes$$anonfun$routes$1 outer) {}

@@ -10,7 +10,7 @@ public final class Routes$$anonfun$routes$1$$anonfun$applyOrElse$33 extends Abst
 
     @Override
     public final Handler apply() {
-        return Routes$.MODULE$.Routes$$controllers_NotificationsController_notificationOpened32_invoker().call(new Routes$$anonfun$routes$1$$anonfun$applyOrElse$33$$anonfun$apply$33(this));
+        return Routes$.MODULE$.Routes$$controllers_NotificationsController_notificationOpened32_invoker().call(new Routes$$anonfun$Routes$$controllers_NotificationsController_notificationOpened32_invoker$1());
     }
 
     public Routes$$anonfun$routes$1$$anonfun$applyOrElse$33(Routes$$anonfun$routes$1 outer) {}

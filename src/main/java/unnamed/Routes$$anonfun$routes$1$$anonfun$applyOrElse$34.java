@@ -10,7 +10,7 @@ public final class Routes$$anonfun$routes$1$$anonfun$applyOrElse$34 extends Abst
 
     @Override
     public final Handler apply() {
-        return Routes$.MODULE$.Routes$$controllers_SettingsController_smtpIndex33_invoker().call(new Routes$$anonfun$routes$1$$anonfun$applyOrElse$34$$anonfun$apply$34(this));
+        return Routes$.MODULE$.Routes$$controllers_SettingsController_smtpIndex33_invoker().call(new Routes$$anonfun$Routes$$controllers_SettingsController_smtpIndex33_invoker$1());
     }
 
     public Routes$$anonfun$routes$1$$anonfun$applyOrElse$34(Routes$$anonfun$routes$1 outer) {}

@@ -10,7 +10,7 @@ public final class Routes$$anonfun$routes$1$$anonfun$applyOrElse$35 extends Abst
 
     @Override
     public final Handler apply() {
-        return Routes$.MODULE$.Routes$$controllers_SettingsController_smtpSave34_invoker().call(new Routes$$anonfun$routes$1$$anonfun$applyOrElse$35$$anonfun$apply$35(this));
+        return Routes$.MODULE$.Routes$$controllers_SettingsController_smtpSave34_invoker().call(new Routes$$anonfun$Routes$$controllers_SettingsController_smtpSave34_invoker$1());
     }
 
     public Routes$$anonfun$routes$1$$anonfun$applyOrElse$35(Routes$$anonfun$routes$1 outer) {}

@@ -10,7 +10,7 @@ public final class Routes$$anonfun$routes$1$$anonfun$applyOrElse$36 extends Abst
 
     @Override
     public final Handler apply() {
-        return Routes$.MODULE$.Routes$$controllers_SettingsController_smtpReset35_invoker().call(new Routes$$anonfun$routes$1$$anonfun$applyOrElse$36$$anonfun$apply$36(this));
+        return Routes$.MODULE$.Routes$$controllers_SettingsController_smtpReset35_invoker().call(new Routes$$anonfun$Routes$$controllers_SettingsController_smtpReset35_invoker$1());
     }
 
     public Routes$$anonfun$routes$1$$anonfun$applyOrElse$36(Routes$$anonfun$routes$1 outer) {}

@@ -10,7 +10,7 @@ public final class Routes$$anonfun$routes$1$$anonfun$applyOrElse$37 extends Abst
 
     @Override
     public final Handler apply() {
-        return Routes$.MODULE$.Routes$$controllers_SettingsController_smtpTestConnection36_invoker().call(new Routes$$anonfun$routes$1$$anonfun$applyOrElse$37$$anonfun$apply$37(this));
+        return Routes$.MODULE$.Routes$$controllers_SettingsController_smtpTestConnection36_invoker().call(new Routes$$anonfun$Routes$$controllers_SettingsController_smtpTestConnection36_invoker$1());
     }
 
     public Routes$$anonfun$routes$1$$anonfun$applyOrElse$37(Routes$$anonfun$routes$1 outer) {}

@@ -10,7 +10,7 @@ public final class Routes$$anonfun$routes$1$$anonfun$applyOrElse$38 extends Abst
 
     @Override
     public final Handler apply() {
-        return Routes$.MODULE$.Routes$$controllers_SettingsController_ztTestConnection37_invoker().call(new Routes$$anonfun$routes$1$$anonfun$applyOrElse$38$$anonfun$apply$38(this));
+        return Routes$.MODULE$.Routes$$controllers_SettingsController_ztTestConnection37_invoker().call(new Routes$$anonfun$Routes$$controllers_SettingsController_ztTestConnection37_invoker$1());
     }
 
     public Routes$$anonfun$routes$1$$anonfun$applyOrElse$38(Routes$$anonfun$routes$1 outer) {}

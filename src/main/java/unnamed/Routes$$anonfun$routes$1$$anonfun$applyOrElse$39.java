@@ -10,7 +10,7 @@ public final class Routes$$anonfun$routes$1$$anonfun$applyOrElse$39 extends Abst
 
     @Override
     public final Handler apply() {
-        return Routes$.MODULE$.Routes$$controllers_SettingsController_ztServiceSelected38_invoker().call(new Routes$$anonfun$routes$1$$anonfun$applyOrElse$39$$anonfun$apply$39(this));
+        return Routes$.MODULE$.Routes$$controllers_SettingsController_ztServiceSelected38_invoker().call(new Routes$$anonfun$Routes$$controllers_SettingsController_ztServiceSelected38_invoker$1());
     }
 
     public Routes$$anonfun$routes$1$$anonfun$applyOrElse$39(Routes$$anonfun$routes$1 outer) {}

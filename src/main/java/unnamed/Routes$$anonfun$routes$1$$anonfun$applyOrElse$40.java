@@ -10,7 +10,7 @@ public final class Routes$$anonfun$routes$1$$anonfun$applyOrElse$40 extends Abst
 
     @Override
     public final Handler apply() {
-        return Routes$.MODULE$.Routes$$controllers_EmailSettingsController_emailSettings39_invoker().call(new Routes$$anonfun$routes$1$$anonfun$applyOrElse$40$$anonfun$apply$40(this));
+        return Routes$.MODULE$.Routes$$controllers_EmailSettingsController_emailSettings39_invoker().call(new EmailSettingsControllerEmailSettingsInvoker());
     }
 
     public Routes$$anonfun$routes$1$$anonfun$applyOrElse$40(Routes$$anonfun$routes$1 outer) {}

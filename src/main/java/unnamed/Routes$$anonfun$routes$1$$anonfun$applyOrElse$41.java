@@ -10,7 +10,7 @@ public final class Routes$$anonfun$routes$1$$anonfun$applyOrElse$41 extends Abst
 
     @Override
     public final Handler apply() {
-        return Routes$.MODULE$.Routes$$controllers_EmailSettingsController_saveEmailSettings40_invoker().call(new Routes$$anonfun$routes$1$$anonfun$applyOrElse$41$$anonfun$apply$41(this));
+        return Routes$.MODULE$.Routes$$controllers_EmailSettingsController_saveEmailSettings40_invoker().call(new EmailSettingsControllerSaveEmailSettingsInvoker());
     }
 
     public Routes$$anonfun$routes$1$$anonfun$applyOrElse$41(Routes$$anonfun$routes$1 outer) {}

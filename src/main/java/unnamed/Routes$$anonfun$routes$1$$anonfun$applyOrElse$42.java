@@ -10,7 +10,7 @@ public final class Routes$$anonfun$routes$1$$anonfun$applyOrElse$42 extends Abst
 
     @Override
     public final Handler apply() {
-        return Routes$.MODULE$.Routes$$controllers_EmailSettingsController_verifyDomain41_invoker().call(new Routes$$anonfun$routes$1$$anonfun$applyOrElse$42$$anonfun$apply$42(this));
+        return Routes$.MODULE$.Routes$$controllers_EmailSettingsController_verifyDomain41_invoker().call(new EmailSettingsControllerVerifyDomainInvoker());
     }
 
     public Routes$$anonfun$routes$1$$anonfun$applyOrElse$42(Routes$$anonfun$routes$1 outer) {}

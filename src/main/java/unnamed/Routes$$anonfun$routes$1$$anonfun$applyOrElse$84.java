@@ -10,7 +10,7 @@ public final class Routes$$anonfun$routes$1$$anonfun$applyOrElse$84 extends Abst
 
     @Override
     public final Handler apply() {
-        return Routes$.MODULE$.Routes$$controllers_Leases_create83_invoker().call(new Routes$$anonfun$routes$1$$anonfun$applyOrElse$84$$anonfun$apply$84(this));
+        return Routes$.MODULE$.Routes$$controllers_Leases_create83_invoker().call(new Routes$$anonfun$Routes$$controllers_Leases_create84_invoker$1());
     }
 
     public Routes$$anonfun$routes$1$$anonfun$applyOrElse$84(Routes$$anonfun$routes$1 outer) {}

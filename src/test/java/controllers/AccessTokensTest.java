@@ -15,12 +15,13 @@ import com.icegreen.greenmail.util.GreenMail;
 import com.icegreen.greenmail.util.GreenMailUtil;
 import com.icegreen.greenmail.util.ServerSetup;
 import com.sun.net.httpserver.HttpServer;
+import com.talnolio.ls.Global;
 import com.talnolio.ls.ServerHarness;
+import com.talnolio.ls.licensing.LicenseType;
 import com.talnolio.ls.stubs.ZtMailRelay;
 
 import controllers.forms.EmailSettingsForm;
 
-import java.net.InetSocketAddress;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
@@ -29,16 +30,12 @@ import models.AccessGroup;
 import models.AccessToken;
 import models.InternalStorage;
 import models.Product;
-import models.RebelClient;
-import models.RebelUser;
-import models.SeatReservation;
+import models.SeatPoolType;
 import models.Setting;
 import models.TeamInvitation;
 
 import org.junit.Test;
 
-import play.GlobalSettings;
-import play.core.j.JavaGlobalSettingsAdapter;
 import play.core.j.JavaHelpers$;
 import play.libs.Json;
 import play.mvc.Result;
@@ -109,19 +106,7 @@ public class AccessTokensTest extends ServerHarness {
   public void limitBelowActiveUsersIsRefusedAndTokensAreNeverDeactivated() throws Exception {
     AccessGroup team = createTeam("2");
     AccessToken token = team.getTokens().get(0);
-    RebelUser user = new RebelUser();
-    user.setEmail("dev@example.com");
-    user.setActive(true);
-    user.save();
-    RebelClient client = new RebelClient();
-    client.setGuid("guid-1");
-    client.setRebelUser(user);
-    client.save();
-    SeatReservation seat = new SeatReservation();
-    seat.setRebelClient(client);
-    seat.setAccessToken(token);
-    seat.setActive(true);
-    seat.save();
+    seat(client("dev@example.com", Product.JRebel), token, null);
 
     String path = "/rest/token/settings/" + team.getId();
     Result refused = post(path, session, "tokens[0].id", "" + token.getId(), "tokens[0].maxUsers", "0");
@@ -151,8 +136,8 @@ public class AccessTokensTest extends ServerHarness {
   @Test
   public void invitationIsMailedThroughSavedSmtpSettings() throws Exception {
     AccessGroup team = createTeam("2");
-    LicensesTest.insertLicense("JRebel", "One");
-    LicensesTest.insertLicense("XRebel", "Two");
+    license(LicenseType.LS_MANAGED, SeatPoolType.JRebel, 5);
+    license(LicenseType.LS_MANAGED, SeatPoolType.XRebel, 5);
     String id = "" + team.getId();
     assertTrue(contentAsString(post("/token/send", session, "groupId", id, "emails[0]", "dev@example.com"))
         .contains("Mail Service not configured."));
@@ -181,9 +166,7 @@ public class AccessTokensTest extends ServerHarness {
     assertEquals(303, status(get("/settings/email/zt", session)));
     GreenMail mail = new GreenMail(new ServerSetup(SMTP_PORT, "127.0.0.1", "smtp"));
     mail.start();
-    HttpServer relay = HttpServer.create(new InetSocketAddress(RELAY_PORT), 0);
-    relay.createContext("/", new ZtMailRelay("127.0.0.1", SMTP_PORT, null));
-    relay.start();
+    HttpServer relay = standIn(RELAY_PORT, new ZtMailRelay("127.0.0.1", SMTP_PORT, null));
     try {
       assertEquals(200, status(post("/token/send", session, "groupId", "" + team.getId(),
           "emails[0]", "dev@example.com")));
@@ -207,8 +190,7 @@ public class AccessTokensTest extends ServerHarness {
 
   /** What the application's Global answers for a path that no route serves. */
   private Result notFound(String path) {
-    GlobalSettings global = (GlobalSettings) ((JavaGlobalSettingsAdapter) app.getWrappedApplication().global()).underlying();
-    return global.onHandlerNotFound(JavaHelpers$.MODULE$.createJavaContext(
+    return Global.getInstance().onHandlerNotFound(JavaHelpers$.MODULE$.createJavaContext(
         fakeRequest("GET", path).getWrappedRequest()).request()).get(5000);
   }
 

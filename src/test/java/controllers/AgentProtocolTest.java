@@ -13,15 +13,12 @@ import com.talnolio.ls.Global;
 import com.talnolio.ls.ServerHarness;
 import com.talnolio.ls.commons.RebelClientState;
 import com.talnolio.ls.licensing.LicenseType;
-import com.talnolio.ls.licensing.validation.UserLicenseWrapper;
 import com.talnolio.ls.security.Authenticate;
 
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.UUID;
 
-import models.AccessGroup;
 import models.AccessToken;
 import models.Lease;
 import models.License;
@@ -50,13 +47,6 @@ import scala.Tuple2;
  * Authenticate, what Authenticate puts in the context once a signature checks out.
  */
 public class AgentProtocolTest extends ServerHarness {
-
-  @Override
-  protected Map<String, Object> extraConfiguration() {
-    Map<String, Object> conf = new HashMap<>();
-    conf.put("rebel.ls.reportingUrl", "http://localhost:9299/reporting");
-    return conf;
-  }
 
   /** Authenticate after a good signature: the client and its user recorded, token and client in ctx.args. */
   public static class Authenticated extends Action.Simple {
@@ -132,29 +122,6 @@ public class AgentProtocolTest extends ServerHarness {
 
   private static String status(Result result) {
     return json(result).get("statusCode").asText();
-  }
-
-  /** A team with one token of the product; maxUsers null means no team limit. */
-  public static AccessToken team(LicenseType type, Product product, Integer maxUsers) {
-    AccessGroup group = new AccessGroup();
-    group.setName("Team " + UUID.randomUUID());
-    group.setLicenseType(type.getCode());
-    group.generateAuthToken();
-    group.save();
-    AccessToken token = new AccessToken();
-    token.setGroup(group);
-    token.setProduct(product);
-    token.setActive(true);
-    token.setMaxUsers(maxUsers);
-    token.save();
-    return token;
-  }
-
-  /** An uploaded license row (the upload's signature check is not what these tests are about). */
-  public static void license(LicenseType type, SeatPoolType pool, int seats) throws Exception {
-    String text = "uid=" + UUID.randomUUID() + "\ntype=" + type.name() + "\nproduct=" + pool.name()
-        + "\nseats=" + seats + "\nvalidUntil=2099-12-31\nsignature=AA==\n";
-    new License(UserLicenseWrapper.parse(text.getBytes("UTF-8"))).save();
   }
 
   public static String[] lease(AccessToken token, String guid, String email, String... more) {
@@ -327,12 +294,8 @@ public class AgentProtocolTest extends ServerHarness {
     assertTrue(Lease.find.byId(id).isOffline());
 
     post("/settings/misc", admin, "forbidOfflineTokens", "true", "allowUsageReporting", "true");
-    try {
-      assertEquals("OFFLINE_LEASES_FORBIDDEN", status(agent("/jrebel/leases", lease(token, "g2", "two@example.com", "offline", "true"))));
-      assertEquals("SUCCESS", status(agent("/jrebel/leases", lease(token, "g2", "two@example.com"))));
-    } finally {
-      post("/settings/misc", admin, "allowUsageReporting", "true");
-    }
+    assertEquals("OFFLINE_LEASES_FORBIDDEN", status(agent("/jrebel/leases", lease(token, "g2", "two@example.com", "offline", "true"))));
+    assertEquals("SUCCESS", status(agent("/jrebel/leases", lease(token, "g2", "two@example.com"))));
   }
 
   @Test
@@ -380,11 +343,7 @@ public class AgentProtocolTest extends ServerHarness {
     Map<String, String> admin = loggedInAdmin();
     AccessToken token = team(LicenseType.LS_FLOATING, Product.JRebel, null);
     post("/settings/misc", admin, "overrideAverageRedeployTime", "true", "averageRedeployTime", "42", "allowUsageReporting", "true");
-    try {
-      agent("/jrebel/statistics", lease(token, "g1", "dev@example.com", "redeploys", "1"));
-      assertEquals(42, Ebean.createSqlQuery("SELECT duration FROM statistics").findUnique().getInteger("duration").intValue());
-    } finally {
-      post("/settings/misc", admin, "allowUsageReporting", "true");
-    }
+    agent("/jrebel/statistics", lease(token, "g1", "dev@example.com", "redeploys", "1"));
+    assertEquals(42, Ebean.createSqlQuery("SELECT duration FROM statistics").findUnique().getInteger("duration").intValue());
   }
 }

@@ -6,7 +6,6 @@ import static play.test.Helpers.contentAsString;
 import static play.test.Helpers.header;
 import static play.test.Helpers.status;
 
-import com.avaje.ebean.Ebean;
 import com.talnolio.ls.ServerHarness;
 
 import java.text.SimpleDateFormat;
@@ -31,9 +30,7 @@ public class ChartsControllerTest extends ServerHarness {
   /** A daily sample for the JRebel total token, as the samplers write it; returns the token id. */
   private static long sample(String table, long value) {
     long tokenId = AccessToken.getAccessTokenListForCharts(Product.JRebel).get(0).getId();
-    Ebean.createSqlUpdate("INSERT INTO " + table + " (created_at, token_id, value, interval) VALUES (:at, :token, :value, :interval)")
-        .setParameter("at", DateUtils.addHours(YESTERDAY, 12)).setParameter("token", tokenId)
-        .setParameter("value", value).setParameter("interval", Calendar.DATE).execute();
+    sample(table, DateUtils.addHours(YESTERDAY, 12), tokenId, value, Calendar.DATE);
     return tokenId;
   }
 

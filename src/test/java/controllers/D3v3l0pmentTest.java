@@ -11,8 +11,6 @@ import com.talnolio.ls.Global;
 import com.talnolio.ls.ServerHarness;
 
 import java.io.File;
-import java.util.HashMap;
-import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -23,13 +21,6 @@ import play.mvc.Result;
 public class D3v3l0pmentTest extends ServerHarness {
   static {
     System.setProperty("rebel.ls.enableDevApi", "true");
-  }
-
-  @Override
-  protected Map<String, Object> extraConfiguration() {
-    Map<String, Object> conf = new HashMap<>();
-    conf.put("rebel.ls.reportingUrl", "http://localhost:9299/reporting");
-    return conf;
   }
 
   private static String dev(String name) {

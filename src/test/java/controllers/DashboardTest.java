@@ -10,8 +10,11 @@ import static play.test.Helpers.route;
 import static play.test.Helpers.status;
 
 import com.talnolio.ls.ServerHarness;
+import com.talnolio.ls.licensing.LicenseType;
 
 import java.util.Map;
+
+import models.SeatPoolType;
 
 import org.junit.Test;
 
@@ -31,7 +34,7 @@ public class DashboardTest extends ServerHarness {
   @Test
   public void onlyLicensedProductsChartedAndLoginNeeded() throws Exception {
     Map<String, String> session = loggedInAdmin();
-    LicensesTest.insertLicense("XRebel", "Example");
+    license(LicenseType.LS_MANAGED, SeatPoolType.XRebel, 5);
     String page = contentAsString(get("/", session));
     assertTrue(page.contains("Seats in use"));
     assertFalse(page.contains("JRebel time saved"));

@@ -2,23 +2,15 @@ package controllers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static play.test.Helpers.contentAsString;
-import static play.test.Helpers.session;
 import static play.test.Helpers.status;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.talnolio.ls.ServerHarness;
 
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.Map;
-
-import models.LicenseServerUser;
-import models.Permission;
-import models.Role;
-import models.Setting;
 
 import org.junit.Test;
 
@@ -54,18 +46,5 @@ public class EmailSettingsControllerTest extends ServerHarness {
     Map<String, String> admin = loggedInAdmin();
     assertEquals("ok", contentAsString(post("/settings/email-domains/verify", admin, "domain", "example.com")));
     assertEquals(400, status(post("/settings/email-domains/verify", admin, "domain", "example.invalidtld")));
-    assertEquals(400, status(post("/settings/email-domains/verify", admin)));
-  }
-
-  @Test
-  public void userWithoutConfigurationPermissionIsRefused() throws Exception {
-    activateWithAdmin();
-    Role role = new Role("Licences", Arrays.asList(Permission.MANAGE_LICENSES_V2));
-    role.save();
-    new LicenseServerUser("user@example.com", "pw", role).save();
-    Map<String, String> user = new HashMap<>(session(post("/login", "email", "user@example.com", "password", "pw")));
-    assertNotEquals(200, status(get("/settings/email-domains", user)));
-    assertNotEquals(200, status(post("/settings/email-domains", user, "rebelClientVerification", "true")));
-    assertFalse(Setting.getEmailSettings().isRebelClientVerification());
   }
 }

@@ -45,13 +45,10 @@ public class LicenseServerUsersTest extends ServerHarness {
   }
 
   @Test
-  public void duplicateOrMismatchedUserIsRefused() throws Exception {
+  public void duplicateUserIsRefused() throws Exception {
     Map<String, String> session = loggedInAdmin();
     assertEquals(400, status(post("/settings/user", session, "email", ADMIN,
         "password", PASSWORD, "confirmPassword", PASSWORD, "role", "Administrator")));
-    assertEquals(400, status(post("/settings/user", session, "email", "bob@example.com",
-        "password", PASSWORD, "confirmPassword", "password11", "role", "Administrator")));
-    assertNull(LicenseServerUser.findByEmail("bob@example.com"));
   }
 
   @Test

@@ -16,20 +16,16 @@ import com.talnolio.ls.stubs.LicenseManagement;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
-import java.net.InetSocketAddress;
 import java.net.URL;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
-import models.AccessGroup;
 import models.AccessToken;
 import models.InternalStorage;
 import models.LmMigrationStatus;
 import models.Product;
 import models.RebelClient;
-import models.RebelUser;
-import models.SeatReservation;
 
 import org.junit.After;
 import org.junit.Test;
@@ -56,42 +52,13 @@ public class LmMigrationControllerTest extends ServerHarness {
     }
   }
 
-  private void startLm() throws Exception {
-    lm = HttpServer.create(new InetSocketAddress(PORT), 0);
-    lm.createContext("/", new LicenseManagement());
-    lm.start();
-  }
-
-  private static AccessToken team(String name) {
-    AccessGroup group = new AccessGroup();
-    group.setName(name);
-    group.setLicenseType(LicenseType.LS_MANAGED.getCode());
-    group.generateAuthToken();
-    group.save();
-    AccessToken token = new AccessToken();
-    token.setGroup(group);
-    token.setProduct(Product.JRebel);
-    token.setActive(true);
-    token.save();
-    return token;
-  }
-
+  /** A managed JRebel seat of the token, held by a client of the agent version, active now. */
   private static RebelClient seat(AccessToken token, String email, String version) {
-    RebelUser user = new RebelUser();
-    user.setEmail(email);
-    user.setActive(true);
-    user.save();
-    RebelClient client = new RebelClient();
-    client.setRebelUser(user);
-    client.setProduct(Product.JRebel);
+    RebelClient client = client(email, Product.JRebel);
     client.setVersion(version);
     client.setLastActiveAt(new Date());
     client.save();
-    SeatReservation seat = new SeatReservation();
-    seat.setRebelClient(client);
-    seat.setAccessToken(token);
-    seat.setActive(true);
-    seat.save();
+    seat(client, token, null);
     return client;
   }
 
@@ -102,11 +69,11 @@ public class LmMigrationControllerTest extends ServerHarness {
   @Test
   public void migrationStartsOnceLicenseManagementHoldsTheExport() throws Exception {
     Map<String, String> session = loggedInAdmin();
-    team("Backend");
+    team(LicenseType.LS_MANAGED, Product.JRebel, null);
     assertEquals(200, status(get("/migrate", session)));
     assertTrue(json("/migrate/check-status", session).get("title").asText().startsWith("Database not exported."));
     byte[] export = contentAsBytes(post("/settings/export", session));
-    startLm();
+    lm = standIn(PORT, new LicenseManagement());
     assertTrue(json("/migrate/check-status", session).get("title").asText().startsWith("Your License Server data is not available"));
     HttpURLConnection upload = (HttpURLConnection) new URL("http://localhost:" + PORT + "/import").openConnection();
     upload.setDoOutput(true);
@@ -125,7 +92,7 @@ public class LmMigrationControllerTest extends ServerHarness {
   @Test
   public void unreachableLicenseManagementIsReportedAsError() throws Exception {
     Map<String, String> session = loggedInAdmin();
-    team("Backend");
+    team(LicenseType.LS_MANAGED, Product.JRebel, null);
     post("/settings/export", session);
     JsonNode status = json("/migrate/check-status", session);
     assertTrue(status.get("ok").isNull());
@@ -135,7 +102,7 @@ public class LmMigrationControllerTest extends ServerHarness {
   @Test
   public void seatsAreGroupedByAgentVersionAndByMigrationResult() throws Exception {
     Map<String, String> session = loggedInAdmin();
-    AccessToken token = team("Backend");
+    AccessToken token = team(LicenseType.LS_MANAGED, Product.JRebel, null);
     seat(token, "new@example.com", "7.1.0");
     RebelClient failed = seat(token, "old@example.com", "7.0.9");
     LmMigrationStatus.saveStatus(failed, false, "agent too old");

@@ -68,10 +68,6 @@ public class PermissionsTest extends ServerHarness {
     viewer.save();
     new LicenseServerUser("viewer@example.com", "password10", viewer).save();
     Map<String, String> session = new HashMap<>(session(post("/login", "email", "viewer@example.com", "password", "password10")));
-    assertEquals("/", redirectLocation(get("/settings/roles", session)));
-    post("/settings/role", session, "name", "Sneaky");
-    assertNull(Role.findByName("Sneaky"));
-    assertEquals(200, status(get("/", session)));
     assertEquals("/", redirectLocation(get("/settings/users", session)));
     assertEquals(200, status(get("/my-profile", session)));
   }

@@ -11,13 +11,12 @@ import com.talnolio.ls.licensing.LicenseType;
 
 import java.util.Map;
 
-import models.AccessGroup;
 import models.AccessToken;
 import models.Lease;
 import models.Product;
 import models.RebelClient;
 import models.RebelUser;
-import models.SeatReservation;
+import models.SeatPoolType;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,36 +31,16 @@ public class RebelUsersTest extends ServerHarness {
   @Before
   public void managedTeam() throws Exception {
     session = loggedInAdmin();
-    AccessGroup group = new AccessGroup();
-    group.setName("Backend");
-    group.setLicenseType(LicenseType.LS_MANAGED.getCode());
-    group.generateAuthToken();
-    group.save();
-    token = new AccessToken();
-    token.setGroup(group);
-    token.setProduct(Product.JRebel);
-    token.setActive(true);
-    token.save();
+    token = team(LicenseType.LS_MANAGED, Product.JRebel, null);
   }
 
   /** A user whose client holds a seat of the team; managed makes the client the user's managed one. */
   private RebelUser userWithSeat(String email, boolean managed) {
-    RebelUser user = new RebelUser();
-    user.setEmail(email);
-    user.setActive(true);
-    user.save();
-    RebelClient client = new RebelClient();
-    client.setGuid(email);
-    client.setRebelUser(user);
-    client.setProduct(Product.JRebel);
+    RebelClient client = client(email, Product.JRebel);
     client.setLastTokenId(managed ? token.getId() : null);
     client.save();
-    SeatReservation seat = new SeatReservation();
-    seat.setRebelClient(client);
-    seat.setAccessToken(token);
-    seat.setActive(true);
-    seat.save();
-    return user;
+    seat(client, token, null);
+    return client.getRebelUser();
   }
 
   private String page(String path) {
@@ -94,7 +73,7 @@ public class RebelUsersTest extends ServerHarness {
   }
 
   @Test
-  public void unblockOfManagedClientNeedsFreeSeat() {
+  public void unblockOfManagedClientNeedsFreeSeat() throws Exception {
     RebelUser user = userWithSeat("dev@example.com", true);
     post("/users/" + user.getId() + "/block", session);
     Result refused = post("/users/" + user.getId() + "/unblock", session);
@@ -102,7 +81,7 @@ public class RebelUsersTest extends ServerHarness {
     assertTrue(contentAsString(refused).contains("no free seats left in the licenses"));
     assertFalse(RebelUser.get(user.getId()).isActive());
 
-    LicensesTest.insertLicense("JRebel", "Example");
+    license(LicenseType.LS_MANAGED, SeatPoolType.JRebel, 5);
     assertEquals(200, status(post("/users/" + user.getId() + "/unblock", session)));
     assertTrue(page("/users/seats-all").contains("dev@example.com"));
   }
@@ -111,7 +90,7 @@ public class RebelUsersTest extends ServerHarness {
   public void offlineLeaseHolderIsListedOfflineAndKeepsSeatWhenBlocked() {
     RebelUser user = userWithSeat("dev@example.com", false);
     Lease lease = new Lease();
-    lease.setRebel(RebelClient.findByGUID("dev@example.com"));
+    lease.setRebel(RebelClient.findByGUID("guid-dev@example.com"));
     lease.setToken(token);
     lease.setOffline(true);
     lease.save();

@@ -10,6 +10,7 @@ import static play.test.Helpers.status;
 
 import com.avaje.ebean.Ebean;
 import com.talnolio.ls.ServerHarness;
+import com.talnolio.ls.licensing.LicenseType;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -59,20 +60,15 @@ public class ReportsTest extends ServerHarness {
   public void measuredSavingsShowOnceAWeekOfUsageIsCollected() throws Exception {
     Map<String, String> session = loggedInAdmin();
     Date now = new Date();
-    Ebean.createSqlUpdate("INSERT INTO license (id, uid, seat_pool_type, license_type, seats, evaluation, valid_from, valid_until)"
-        + " VALUES (1, 'u1', 'JRebel', 'LS_MANAGED', 5, false, :from, :until)")
-        .setParameter("from", DateUtils.addDays(now, -60)).setParameter("until", DateUtils.addDays(now, 300)).execute();
+    license(LicenseType.LS_MANAGED, SeatPoolType.JRebel, 5);
     InternalStorage.setFirstLicenseUploadIfNull(SeatPoolType.JRebel);
     assertTrue(contentAsString(get("/roi", session)).contains("collected JRebel usage for 1 days only"));
 
     Ebean.createSqlUpdate("UPDATE internal_storage SET value = :at WHERE name = 'FIRST_LICENSE_UPLOAD_JRebel'")
         .setParameter("at", String.valueOf(DateUtils.addDays(now, -30).getTime())).execute();
     long total = AccessToken.getTotalToken(Product.JRebel).getId();
-    for (String table : new String[] {"seats_sample", "redeploys_sample"}) {
-      Ebean.createSqlUpdate("INSERT INTO " + table + " (created_at, token_id, value, interval) VALUES (:at, :token, :value, :interval)")
-          .setParameter("at", DateUtils.addDays(now, -2)).setParameter("token", total)
-          .setParameter("value", table.startsWith("seats") ? 1 : 30 * 3600000L).setParameter("interval", Calendar.DATE).execute();
-    }
+    sample("seats_sample", DateUtils.addDays(now, -2), total, 1, Calendar.DATE);
+    sample("redeploys_sample", DateUtils.addDays(now, -2), total, 30 * 3600000L, Calendar.DATE);
     String page = contentAsString(get("/roi", session));
     assertTrue(page.contains("measured over 30 days"));
     assertTrue(page.contains("JRebel pays for itself in"));

@@ -25,7 +25,6 @@ import com.talnolio.ls.stubs.ZtMailRelay;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.lang.reflect.Field;
-import java.net.InetSocketAddress;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
@@ -67,9 +66,7 @@ public class SettingsControllerTest extends ServerHarness {
   public void startMailServers() throws Exception {
     smtp = new GreenMail(new ServerSetup(9241, "localhost", ServerSetup.PROTOCOL_SMTP));
     smtp.start();
-    relay = HttpServer.create(new InetSocketAddress(9242), 0);
-    relay.createContext("/", new ZtMailRelay("localhost", 9241, null));
-    relay.start();
+    relay = standIn(9242, new ZtMailRelay("localhost", 9241, null));
     admin = loggedInAdmin();
   }
 
@@ -185,9 +182,7 @@ public class SettingsControllerTest extends ServerHarness {
   @Test
   public void disablingUsageReportingTellsReportingServiceOnce() throws Exception {
     File events = new File(dataDir, "events.jsonl");
-    HttpServer reporting = HttpServer.create(new InetSocketAddress(9243), 0);
-    reporting.createContext("/", new UsageReporting(events));
-    reporting.start();
+    HttpServer reporting = standIn(9243, new UsageReporting(events));
     try {
       post("/settings/misc", admin, "allowUsageReporting", "true");
       assertFalse(events.exists() && FileUtils.readFileToString(events, "UTF-8").contains("Disabled Reporting"));

@@ -16,7 +16,6 @@ import com.talnolio.ls.util.LsFileNotFoundException;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
@@ -61,9 +60,7 @@ public class TicketsTest extends ServerHarness {
     Map<String, String> session = loggedInAdmin();
     assertTrue(contentAsString(get("/support", session)).contains("name=\"files[0]\" value=\"application.log\""));
     File tickets = new File(dataDir, "tickets");
-    HttpServer support = HttpServer.create(new InetSocketAddress(PORT), 0);
-    support.createContext("/", new SupportTickets(tickets));
-    support.start();
+    HttpServer support = standIn(PORT, new SupportTickets(tickets));
     try {
       Result result = post("/support", session, "email", "dev@example.com", "message", "Seats vanish", "files[0]", "application.log");
       assertEquals("/support", redirectLocation(result));

@@ -3,8 +3,6 @@ package controllers.api;
 import static controllers.AgentProtocolTest.agent;
 import static controllers.AgentProtocolTest.json;
 import static controllers.AgentProtocolTest.lease;
-import static controllers.AgentProtocolTest.license;
-import static controllers.AgentProtocolTest.team;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static play.test.Helpers.fakeRequest;
@@ -16,7 +14,6 @@ import com.talnolio.ls.ServerHarness;
 import com.talnolio.ls.licensing.LicenseType;
 
 import java.io.File;
-import java.util.HashMap;
 import java.util.Map;
 
 import models.AccessGroup;
@@ -33,13 +30,6 @@ import play.mvc.Result;
 /** The REST API: seat status, database backup, and the tokens, rebels and leases. */
 public class RestApiTest extends ServerHarness {
   private Map<String, String> admin;
-
-  @Override
-  protected Map<String, Object> extraConfiguration() {
-    Map<String, Object> conf = new HashMap<>();
-    conf.put("rebel.ls.reportingUrl", "http://localhost:9299/reporting");
-    return conf;
-  }
 
   /** The administrator's API key, as the my-profile page makes a new one. */
   private String apiKey() throws Exception {

@@ -11,8 +11,7 @@ import scala.runtime.AbstractFunction1;
 
 /**
  * Password box of the SMTP form, given the user field. It is always written empty, since the
- * stored password never goes to the page; with a user set, the placeholder says that an empty box
- * keeps the stored password.
+ * stored password never goes to the page.
  */
 @PropertiesEnhancer.RewrittenAccessor
 public final class smtpIndex$$anonfun$apply$1$$anonfun$apply$2 extends AbstractFunction1
@@ -20,13 +19,10 @@ public final class smtpIndex$$anonfun$apply$1$$anonfun$apply$2 extends AbstractF
 	public static final long serialVersionUID = 0L;
 
 	public final Html renderHtml(Form.Field user) {
-		String value = user.value();
 		return (Html) smtpIndex$.MODULE$._display_(Seq$.MODULE$
 				.apply(Predef$.MODULE$
 						.genericWrapArray(new Object[] {
-								smtpIndex$.MODULE$.format().raw("\n          <div class=\"control-group\">\n            <div class=\"controls\">\n              <input type=\"password\" id=\"password\" name=\"password\" value=\"\" autocomplete=\"off\" placeholder=\""),
-								smtpIndex$.MODULE$.format().raw(value == null || value.isEmpty() ? "Password" : "Password (unchanged if empty)"),
-								smtpIndex$.MODULE$.format().raw("\" />\n            </div>\n          </div>\n        ") })),
+								smtpIndex$.MODULE$.format().raw("\n          <div class=\"control-group\">\n            <div class=\"controls\">\n              <input type=\"password\" id=\"password\" name=\"password\" value=\"\" autocomplete=\"off\" placeholder=\"Password\" />\n            </div>\n          </div>\n        ") })),
 				ManifestFactory$.MODULE$.classType(Html.class));
 	}
 

@@ -13,7 +13,6 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.Inet4Address;
 import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.net.NetworkInterface;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -48,7 +47,7 @@ public class ProgramsTest {
 
   @Test
   public void serviceStartupClearsStalePidfileAndServesActivation() throws Exception {
-    HttpServer vendor = startVendorStandIn(9202);
+    HttpServer vendor = ServerHarness.standIn(9202, new OnlineActivation());
     try {
       dir = Files.createTempDirectory("ls-program").toFile();
       FileUtils.write(new File(dir, "RUNNING_PID"), "999999", "UTF-8");
@@ -146,13 +145,6 @@ public class ProgramsTest {
       }
     }
     return connection;
-  }
-
-  private static HttpServer startVendorStandIn(int port) throws Exception {
-    HttpServer server = HttpServer.create(new InetSocketAddress(port), 0);
-    server.createContext("/", new OnlineActivation());
-    server.start();
-    return server;
   }
 
   private static InetAddress nonLoopbackAddress() throws IOException {

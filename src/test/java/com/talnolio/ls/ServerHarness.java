@@ -3,19 +3,38 @@ package com.talnolio.ls;
 import static play.test.Helpers.fakeRequest;
 import static play.test.Helpers.route;
 
+import com.avaje.ebean.Ebean;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
 import com.talnolio.ls.commons.ActivationStore;
+import com.talnolio.ls.licensing.LicenseFileException;
+import com.talnolio.ls.licensing.LicenseType;
+import com.talnolio.ls.licensing.validation.UserLicenseWrapper;
 
 import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.UUID;
 
+import models.AccessGroup;
+import models.AccessToken;
+import models.License;
 import models.LicenseServerUser;
+import models.Product;
+import models.RebelClient;
+import models.RebelUser;
 import models.Role;
+import models.SeatPoolType;
+import models.SeatReservation;
 
+import org.apache.commons.lang3.time.DateUtils;
 import org.junit.After;
 import org.junit.Before;
 
@@ -116,5 +135,78 @@ public abstract class ServerHarness {
     activateWithAdmin();
     Result result = post("/login", "email", ADMIN, "password", ADMIN_PASSWORD);
     return new HashMap<>(Helpers.session(result));
+  }
+
+  /** A team with one active token of the product; maxUsers null means no team limit. */
+  protected static AccessToken team(LicenseType type, Product product, Integer maxUsers) {
+    AccessGroup group = new AccessGroup();
+    group.setName("Team " + UUID.randomUUID());
+    group.setLicenseType(type.getCode());
+    group.generateAuthToken();
+    group.save();
+    AccessToken token = new AccessToken();
+    token.setGroup(group);
+    token.setProduct(product);
+    token.setActive(true);
+    token.setMaxUsers(maxUsers);
+    token.save();
+    return token;
+  }
+
+  /** An active developer, created now, with one agent installation (client) of the product. */
+  protected static RebelClient client(String email, Product product) {
+    RebelUser user = new RebelUser();
+    user.setEmail(email);
+    user.setActive(true);
+    user.setCreatedAt(new Date());
+    user.save();
+    RebelClient client = new RebelClient();
+    client.setGuid("guid-" + email);
+    client.setRebelUser(user);
+    client.setProduct(product);
+    client.save();
+    return client;
+  }
+
+  /** An active seat of the token held by the client. */
+  protected static SeatReservation seat(RebelClient client, AccessToken token, Date reservedAt) {
+    SeatReservation seat = new SeatReservation();
+    seat.setRebelClient(client);
+    seat.setAccessToken(token);
+    seat.setActive(true);
+    seat.setReservedAt(reservedAt);
+    seat.setUpdatedAt(reservedAt);
+    seat.save();
+    return seat;
+  }
+
+  /** A licence row as an upload stores it; its made-up signature passes no vendor key. */
+  protected static License license(LicenseType type, SeatPoolType pool, int seats, Date validUntil) throws LicenseFileException {
+    String text = "uid=" + UUID.randomUUID() + "\ntype=" + type.name() + "\nproduct=" + pool.name() + "\nseats=" + seats
+        + "\nName=Example Licensee" + (validUntil == null ? "" : "\nvalidUntil=" + String.format("%tF", validUntil))
+        + "\nsignature=AAAA\n";
+    License license = new License(UserLicenseWrapper.parse(text.getBytes(StandardCharsets.UTF_8)));
+    license.save();
+    return license;
+  }
+
+  /** The same, valid for a year. */
+  protected static License license(LicenseType type, SeatPoolType pool, int seats) throws LicenseFileException {
+    return license(type, pool, seats, DateUtils.addYears(new Date(), 1));
+  }
+
+  /** A row of seats_sample or redeploys_sample, as the samplers write it. */
+  protected static void sample(String table, Date at, long tokenId, long value, int interval) {
+    Ebean.createSqlUpdate("INSERT INTO " + table + " (created_at, token_id, value, interval) VALUES (:at, :token, :value, :interval)")
+        .setParameter("at", at).setParameter("token", tokenId).setParameter("value", value)
+        .setParameter("interval", interval).execute();
+  }
+
+  /** Starts a stand-in for an outside server on a port of this machine. */
+  protected static HttpServer standIn(int port, HttpHandler handler) throws IOException {
+    HttpServer server = HttpServer.create(new InetSocketAddress(port), 0);
+    server.createContext("/", handler);
+    server.start();
+    return server;
   }
 }

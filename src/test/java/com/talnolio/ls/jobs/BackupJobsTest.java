@@ -8,7 +8,6 @@ import com.talnolio.ls.Configuration;
 import com.talnolio.ls.licensing.LicenseType;
 
 import java.io.File;
-import java.util.Date;
 
 import models.InternalStorage;
 import models.Lease;
@@ -42,8 +41,8 @@ public class BackupJobsTest extends JobFixture {
   @Test
   public void serverStatusReportCountsWhatIsStored() {
     Lease lease = new Lease();
-    lease.setRebel(client("a@example.com", Product.JRebel, new Date()));
-    lease.setToken(token(LicenseType.LS_FLOATING, Product.JRebel));
+    lease.setRebel(client("a@example.com", Product.JRebel));
+    lease.setToken(team(LicenseType.LS_FLOATING, Product.JRebel, null));
     lease.save();
 
     String report = ServerStatusLoggerJob.getInstance().logServerStatus();

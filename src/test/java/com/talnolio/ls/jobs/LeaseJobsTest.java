@@ -18,6 +18,7 @@ import models.License;
 import models.Product;
 import models.RebelClient;
 import models.RebelUser;
+import models.SeatPoolType;
 import models.SeatReservation;
 
 import org.apache.commons.io.FileUtils;
@@ -47,12 +48,12 @@ public class LeaseJobsTest extends JobFixture {
 
   @Test
   public void leaseExpiratorExpiresLeasesNotRenewedWithinTheirTypesDuration() {
-    AccessToken floating = token(LicenseType.LS_FLOATING, Product.JRebel);
-    AccessToken managed = token(LicenseType.LS_MANAGED, Product.JRebel);
-    Lease staleFloating = lease(client("a@example.com", Product.JRebel, new Date()), floating, minutesAgo(15), null, false);
-    Lease freshFloating = lease(client("b@example.com", Product.JRebel, new Date()), floating, minutesAgo(5), null, false);
-    Lease managedSameAge = lease(client("c@example.com", Product.JRebel, new Date()), managed, minutesAgo(15), null, false);
-    Lease staleManaged = lease(client("d@example.com", Product.JRebel, new Date()), managed, minutesAgo(90), null, false);
+    AccessToken floating = team(LicenseType.LS_FLOATING, Product.JRebel, null);
+    AccessToken managed = team(LicenseType.LS_MANAGED, Product.JRebel, null);
+    Lease staleFloating = lease(client("a@example.com", Product.JRebel), floating, minutesAgo(15), null, false);
+    Lease freshFloating = lease(client("b@example.com", Product.JRebel), floating, minutesAgo(5), null, false);
+    Lease managedSameAge = lease(client("c@example.com", Product.JRebel), managed, minutesAgo(15), null, false);
+    Lease staleManaged = lease(client("d@example.com", Product.JRebel), managed, minutesAgo(90), null, false);
 
     LeaseExpiratorJob.getInstance().run();
 
@@ -64,12 +65,12 @@ public class LeaseJobsTest extends JobFixture {
 
   @Test
   public void offlineLeasesExpireWhenTheirValidityEndsOrIsMissing() {
-    AccessToken managed = token(LicenseType.LS_MANAGED, Product.JRebel);
+    AccessToken managed = team(LicenseType.LS_MANAGED, Product.JRebel, null);
     Calendar tomorrow = Calendar.getInstance();
     tomorrow.add(Calendar.DATE, 1);
-    Lease ended = lease(client("a@example.com", Product.JRebel, new Date()), managed, minutesAgo(0), minutesAgo(1), true);
-    Lease noValidity = lease(client("b@example.com", Product.JRebel, new Date()), managed, minutesAgo(0), null, true);
-    Lease running = lease(client("c@example.com", Product.JRebel, new Date()), managed, minutesAgo(600), tomorrow, true);
+    Lease ended = lease(client("a@example.com", Product.JRebel), managed, minutesAgo(0), minutesAgo(1), true);
+    Lease noValidity = lease(client("b@example.com", Product.JRebel), managed, minutesAgo(0), null, true);
+    Lease running = lease(client("c@example.com", Product.JRebel), managed, minutesAgo(600), tomorrow, true);
 
     LeaseExpiratorJob.getInstance().run();
 
@@ -80,17 +81,17 @@ public class LeaseJobsTest extends JobFixture {
 
   @Test
   public void leaseExpiratorFreesSeatsOfBlockedUsersAndBlocksPendingOnes() {
-    AccessToken managed = token(LicenseType.LS_MANAGED, Product.JRebel);
-    RebelClient blocked = client("a@example.com", Product.JRebel, new Date());
+    AccessToken managed = team(LicenseType.LS_MANAGED, Product.JRebel, null);
+    RebelClient blocked = client("a@example.com", Product.JRebel);
     SeatReservation blockedSeat = seat(blocked, managed, new Date());
     blocked.getRebelUser().block();
-    RebelClient offlineBlocked = client("b@example.com", Product.JRebel, new Date());
+    RebelClient offlineBlocked = client("b@example.com", Product.JRebel);
     SeatReservation offlineSeat = seat(offlineBlocked, managed, new Date());
     Calendar tomorrow = Calendar.getInstance();
     tomorrow.add(Calendar.DATE, 1);
     lease(offlineBlocked, managed, minutesAgo(0), tomorrow, true);
     offlineBlocked.getRebelUser().block();
-    RebelUser pending = client("c@example.com", Product.JRebel, new Date()).getRebelUser();
+    RebelUser pending = client("c@example.com", Product.JRebel).getRebelUser();
     pending.setActive(false);
     pending.save();
 
@@ -103,9 +104,8 @@ public class LeaseJobsTest extends JobFixture {
 
   @Test
   public void licenseInvalidatorDeletesLicencesNoVendorKeySignedAndNotesPerpetualOnes() throws Exception {
-    Date nextYear = new Date(System.currentTimeMillis() + 365L * 24 * 3600000);
-    license("L-1", LicenseType.LS_MANAGED, 5, nextYear);
-    license("L-2", LicenseType.LS_MANAGED, 5, null);
+    license(LicenseType.LS_MANAGED, SeatPoolType.JRebel, 5);
+    license(LicenseType.LS_MANAGED, SeatPoolType.JRebel, 5, null);
 
     LicenseInvalidatorJob.getInstance().run();
 
@@ -115,11 +115,11 @@ public class LeaseJobsTest extends JobFixture {
 
   @Test
   public void expiredLicenceGetsOneEventAndItsSurplusSeatsAreFreed() throws Exception {
-    AccessToken managed = token(LicenseType.LS_MANAGED, Product.JRebel);
-    license("L-1", LicenseType.LS_MANAGED, 1, new Date(System.currentTimeMillis() + 365L * 24 * 3600000));
-    license("L-2", LicenseType.LS_MANAGED, 1, hoursAgo(48));
-    SeatReservation older = seat(client("a@example.com", Product.JRebel, new Date()), managed, hoursAgo(2));
-    SeatReservation newer = seat(client("b@example.com", Product.JRebel, new Date()), managed, hoursAgo(1));
+    AccessToken managed = team(LicenseType.LS_MANAGED, Product.JRebel, null);
+    license(LicenseType.LS_MANAGED, SeatPoolType.JRebel, 1);
+    license(LicenseType.LS_MANAGED, SeatPoolType.JRebel, 1, hoursAgo(48));
+    SeatReservation older = seat(client("a@example.com", Product.JRebel), managed, hoursAgo(2));
+    SeatReservation newer = seat(client("b@example.com", Product.JRebel), managed, hoursAgo(1));
 
     assertEquals(1, LicenseInvalidatorJob.getInstance().createExpirationEvents());
     assertEquals(0, LicenseInvalidatorJob.getInstance().createExpirationEvents());

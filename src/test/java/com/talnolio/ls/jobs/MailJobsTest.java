@@ -5,11 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import com.icegreen.greenmail.util.GreenMail;
 import com.icegreen.greenmail.util.ServerSetup;
-import com.talnolio.ls.Configuration;
 import com.talnolio.ls.licensing.LicenseType;
 import com.talnolio.ls.service.SeatsExhaustedMailService;
-
-import controllers.forms.MiscSettingsForm;
 
 import java.util.Date;
 import java.util.Map;
@@ -45,7 +42,6 @@ public class MailJobsTest extends JobFixture {
 
   @After
   public void stopSmtp() {
-    Configuration.saveMiscSettings(new MiscSettingsForm());
     smtp.stop();
   }
 
@@ -58,8 +54,8 @@ public class MailJobsTest extends JobFixture {
     LicenseServerUser admin = LicenseServerUser.findByEmail(ADMIN);
     admin.setDaysBeforeExpirForNotif(30);
     admin.save();
-    license("L-1", LicenseType.LS_MANAGED, 5, DateUtils.addDays(new Date(), 10));
-    license("L-2", LicenseType.LS_MANAGED, 5, DateUtils.addDays(new Date(), 60));
+    license(LicenseType.LS_MANAGED, SeatPoolType.JRebel, 5, DateUtils.addDays(new Date(), 10));
+    license(LicenseType.LS_MANAGED, SeatPoolType.JRebel, 5, DateUtils.addDays(new Date(), 60));
 
     new ExpiringLicenseMailerJob(SeatPoolType.JRebel).run();
     new ExpiringLicenseMailerJob(SeatPoolType.JRebel).run();
@@ -82,8 +78,8 @@ public class MailJobsTest extends JobFixture {
 
   @Test
   public void lastSeatTakenMailsOnceADayWhenTheSettingAsksForIt() throws Exception {
-    license("L-1", LicenseType.LS_MANAGED, 1, DateUtils.addDays(new Date(), 100));
-    seat(client("a@example.com", Product.JRebel, new Date()), token(LicenseType.LS_MANAGED, Product.JRebel), new Date());
+    license(LicenseType.LS_MANAGED, SeatPoolType.JRebel, 1, DateUtils.addDays(new Date(), 100));
+    seat(client("a@example.com", Product.JRebel), team(LicenseType.LS_MANAGED, Product.JRebel, null), new Date());
     SeatsExhaustedMailService.checkSeatsExhausted(LicenseType.LS_MANAGED, SeatPoolType.JRebel);
     assertEquals("setting off", 0, mails().length);
 

@@ -15,7 +15,6 @@ import com.talnolio.ls.stubs.VersionFileServer;
 import controllers.forms.MiscSettingsForm;
 
 import java.io.File;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
@@ -45,17 +44,12 @@ public class ReportingJobsTest extends JobFixture {
   @Before
   public void startStandIns() throws Exception {
     events = new File(dataDir, "usage-events.jsonl");
-    reporting = HttpServer.create(new InetSocketAddress(9301), 0);
-    reporting.createContext("/", new UsageReporting(events));
-    reporting.start();
-    downloads = HttpServer.create(new InetSocketAddress(9302), 0);
-    downloads.createContext("/", new VersionFileServer(new File(dataDir, "downloads")));
-    downloads.start();
+    reporting = standIn(9301, new UsageReporting(events));
+    downloads = standIn(9302, new VersionFileServer(new File(dataDir, "downloads")));
   }
 
   @After
   public void stopStandIns() {
-    allowReporting(false);
     reporting.stop(0);
     downloads.stop(0);
   }

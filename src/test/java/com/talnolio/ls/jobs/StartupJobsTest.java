@@ -10,7 +10,6 @@ import com.talnolio.ls.licensing.LicenseType;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
-import java.util.Date;
 
 import models.AccessToken;
 import models.License;
@@ -36,8 +35,8 @@ public class StartupJobsTest extends JobFixture {
     FileUtils.writeStringToFile(export, "<EXPORT><LICENSE><ROW><ID>1</ID><RAWLICENSE>"
         + Base64.encodeBase64String(licence.getBytes(StandardCharsets.UTF_8)) + "</RAWLICENSE></ROW></LICENSE></EXPORT>",
         StandardCharsets.UTF_8);
-    AccessToken token = token(LicenseType.LS_MANAGED, Product.JRebel);
-    RebelClient client = client("a@example.com", Product.JRebel, new Date());
+    AccessToken token = team(LicenseType.LS_MANAGED, Product.JRebel, null);
+    RebelClient client = client("a@example.com", Product.JRebel);
     SeatReservation older = seat(client, token, hoursAgo(2));
     SeatReservation newer = seat(client, token, hoursAgo(1));
     Role admin = Role.findByName("Administrator");

@@ -26,11 +26,6 @@ public class StatisticsJobsTest extends JobFixture {
     return AccessToken.getTotalToken(Product.JRebel).getId();
   }
 
-  private static void sample(String table, Date at, long tokenId, long value, int interval) {
-    sql("INSERT INTO " + table + " (created_at, token_id, value, interval) VALUES (?, ?, ?, ?)",
-        new Timestamp(at.getTime()), tokenId, value, interval);
-  }
-
   private static long value(String table, long tokenId, int interval) {
     return number("SELECT MAX(value) n FROM " + table + " WHERE token_id = ? AND interval = ?", tokenId, interval);
   }
@@ -47,11 +42,12 @@ public class StatisticsJobsTest extends JobFixture {
 
   @Test
   public void seatsSamplerCountsManagedSeatsAndFloatingLeasesAndTheirTotal() {
-    AccessToken managed = token(LicenseType.LS_MANAGED, Product.JRebel);
-    AccessToken floating = token(LicenseType.LS_FLOATING, Product.JRebel);
-    seat(client("a@example.com", Product.JRebel, hoursAgo(5)), managed, hoursAgo(3));
+    AccessToken managed = team(LicenseType.LS_MANAGED, Product.JRebel, null);
+    AccessToken floating = team(LicenseType.LS_FLOATING, Product.JRebel, null);
+    seat(client("a@example.com", Product.JRebel), managed, hoursAgo(3));
     Lease lease = new Lease();
-    lease.setRebel(client("b@example.com", Product.JRebel, hoursAgo(5)));
+    lease.setRebel(client("b@example.com", Product.JRebel));
+    sql("UPDATE rebel_user SET created_at = ?", new Timestamp(hoursAgo(5).getTime()));
     lease.setToken(floating);
     lease.setCreatedAt(DateUtils.toCalendar(hoursAgo(3)));
     lease.save();
@@ -65,7 +61,7 @@ public class StatisticsJobsTest extends JobFixture {
 
   @Test
   public void aggregatorTakesPeakSeatsAndSummedTimeSavedOncePerPeriod() {
-    long token = token(LicenseType.LS_MANAGED, Product.JRebel).getId();
+    long token = team(LicenseType.LS_MANAGED, Product.JRebel, null).getId();
     Date day = DateUtils.truncate(new Date(), Calendar.MONTH);
     sample("seats_sample", DateUtils.addHours(day, 10), token, 3, HOUR);
     sample("seats_sample", DateUtils.addHours(day, 11), token, 5, HOUR);
@@ -85,8 +81,8 @@ public class StatisticsJobsTest extends JobFixture {
 
   @Test
   public void bulkStatisticsFoldsSubmissionsIntoOneRedeployWeightedRowPerDay() {
-    AccessToken token = token(LicenseType.LS_MANAGED, Product.JRebel);
-    RebelClient client = client("a@example.com", Product.JRebel, new Date());
+    AccessToken token = team(LicenseType.LS_MANAGED, Product.JRebel, null);
+    RebelClient client = client("a@example.com", Product.JRebel);
     statistics(client, token, 2, 10);
     statistics(client, token, 2, 20);
     new BulkStatisticsSamplerJob().run();
@@ -101,8 +97,8 @@ public class StatisticsJobsTest extends JobFixture {
 
   @Test
   public void redeploysSamplerWritesTimeSavedPerTokenAndProductTotal() {
-    AccessToken token = token(LicenseType.LS_MANAGED, Product.JRebel);
-    RebelClient client = client("a@example.com", Product.JRebel, new Date());
+    AccessToken token = team(LicenseType.LS_MANAGED, Product.JRebel, null);
+    RebelClient client = client("a@example.com", Product.JRebel);
     statistics(client, token, 4, 15);
     new BulkStatisticsSamplerJob().run();
 
@@ -114,9 +110,9 @@ public class StatisticsJobsTest extends JobFixture {
 
   @Test
   public void userStatisticsSumLast30DaysAndResetOthers() {
-    AccessToken token = token(LicenseType.LS_MANAGED, Product.JRebel);
-    RebelClient recent = client("a@example.com", Product.JRebel, new Date());
-    RebelClient old = client("b@example.com", Product.JRebel, new Date());
+    AccessToken token = team(LicenseType.LS_MANAGED, Product.JRebel, null);
+    RebelClient recent = client("a@example.com", Product.JRebel);
+    RebelClient old = client("b@example.com", Product.JRebel);
     String insert = "INSERT INTO bulk_statistics (rebel_id, token_id, for_date, redeploys, duration) VALUES (?, ?, ?, 4, 15)";
     sql(insert, recent.getId(), token.getId(), new java.sql.Date(System.currentTimeMillis()));
     sql(insert, old.getId(), token.getId(), new java.sql.Date(hoursAgo(40 * 24).getTime()));
@@ -130,13 +126,13 @@ public class StatisticsJobsTest extends JobFixture {
 
   @Test
   public void purgerDeletesOnlyOldHourlySamplesAndOldExpiredLeases() {
-    AccessToken token = token(LicenseType.LS_FLOATING, Product.JRebel);
+    AccessToken token = team(LicenseType.LS_FLOATING, Product.JRebel, null);
     sample("seats_sample", hoursAgo(100 * 24), token.getId(), 1, HOUR);
     sample("seats_sample", hoursAgo(10 * 24), token.getId(), 1, HOUR);
     sample("seats_sample", hoursAgo(100 * 24), token.getId(), 1, Calendar.DATE);
     for (boolean expired : new boolean[] {true, false}) {
       Lease lease = new Lease();
-      lease.setRebel(client(expired + "@example.com", Product.JRebel, new Date()));
+      lease.setRebel(client(expired + "@example.com", Product.JRebel));
       lease.setToken(token);
       lease.setExpired(expired);
       lease.setUpdatedAt(DateUtils.toCalendar(hoursAgo(100 * 24)));

@@ -12,7 +12,6 @@ import static play.test.Helpers.status;
 import com.talnolio.ls.ServerHarness;
 import com.talnolio.ls.licensing.LicenseType;
 
-import models.AccessGroup;
 import models.AccessToken;
 import models.Product;
 
@@ -51,17 +50,8 @@ public class SecurityTest extends ServerHarness {
   @Test
   public void agentRequestWithBadSignatureGetsSignatureError() throws Exception {
     activateWithAdmin();
-    AccessGroup group = new AccessGroup();
-    group.setName("Team");
-    group.setLicenseType(LicenseType.LS_MANAGED.getCode());
-    group.generateAuthToken();
-    group.save();
-    AccessToken token = new AccessToken();
-    token.setGroup(group);
-    token.setProduct(Product.JRebel);
-    token.setActive(true);
-    token.save();
-    Result result = post("/jrebel/leases", "guid", "guid-1", "token", group.getAuthToken(),
+    AccessToken token = team(LicenseType.LS_MANAGED, Product.JRebel, null);
+    Result result = post("/jrebel/leases", "guid", "guid-1", "token", token.getGroup().getAuthToken(),
         "definedUserId", "dev@example.com", "clientTime", "1", "signature", "AAAA");
     assertEquals("SIGNATURE_ERROR", Json.parse(contentAsString(result)).get("statusCode").asText());
   }
