@@ -38,7 +38,7 @@ create sequence ldap_domain_seq;
 
 create table ldap_group_role (
   id                            bigint not null primary key,
-  domain_id                     bigint not null references ldap_domain (id) on delete cascade,
+  domain_id                     bigint not null references ldap_domain (id),
   role_id                       bigint not null references role (id),
   group_id                      varchar(255),
   group_name                    varchar(255)
@@ -117,8 +117,7 @@ create table team_invitation (
   id                            bigint not null primary key,
   invitee                       varchar(255),
   inviter                       varchar(255),
-  group_id                      bigint not null references access_group (id),
-  created_at                    timestamp
+  group_id                      bigint not null references access_group (id)
 );
 create sequence team_invitation_seq;
 
@@ -201,7 +200,6 @@ create table bulk_statistics (
   redeploys                     integer,
   duration                      integer
 );
-create sequence bulk_statistics_seq;
 create index ix_bulk_statistics_key on bulk_statistics (rebel_id, token_id, for_date);
 
 create table seats_sample (
@@ -211,7 +209,6 @@ create table seats_sample (
   value                         bigint,
   interval                      integer
 );
-create sequence seats_sample_seq;
 create index ix_seats_sample_key on seats_sample (created_at, token_id);
 
 create table redeploys_sample (
@@ -221,7 +218,6 @@ create table redeploys_sample (
   value                         bigint,
   interval                      integer
 );
-create sequence redeploys_sample_seq;
 create index ix_redeploys_sample_key on redeploys_sample (created_at, token_id);
 
 create table internal_storage (
@@ -295,8 +291,5 @@ drop sequence if exists lease_seq;
 drop sequence if exists seat_reservation_seq;
 drop sequence if exists lm_migration_status_seq;
 drop sequence if exists statistics_seq;
-drop sequence if exists bulk_statistics_seq;
-drop sequence if exists seats_sample_seq;
-drop sequence if exists redeploys_sample_seq;
 drop sequence if exists internal_storage_seq;
 drop sequence if exists setting_seq;

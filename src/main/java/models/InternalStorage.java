@@ -277,15 +277,14 @@ public class InternalStorage extends KeyedEntity {
       }
     }
 
-    /** Throws IllegalArgumentException for text that this key did not encrypt. */
     public String decrypt(String text) {
       try {
         byte[] data = Base64.decodeBase64(text);
         Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
         cipher.init(Cipher.DECRYPT_MODE, key, new IvParameterSpec(data, 0, 16));
         return new String(cipher.doFinal(data, 16, data.length - 16), StandardCharsets.UTF_8);
-      } catch (GeneralSecurityException | IndexOutOfBoundsException e) {
-        throw new IllegalArgumentException(e);
+      } catch (GeneralSecurityException e) {
+        throw new IllegalStateException(e);
       }
     }
   }

@@ -1,7 +1,6 @@
 package models;
 
 import com.avaje.ebean.Model;
-import com.fasterxml.jackson.annotation.JsonFormat;
 import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.talnolio.ls.licensing.LicenseFileException;
@@ -50,9 +49,7 @@ public class License extends KeyedEntity {
   private String licensee;
   private String organization;
 
-  @JsonFormat(shape = JsonFormat.Shape.STRING, pattern = "yyyy-MM-dd")
   private Date validFrom;
-  @JsonFormat(shape = JsonFormat.Shape.STRING, pattern = "yyyy-MM-dd")
   private Date validUntil;
 
   private boolean rebelSuiteOptimized;
@@ -108,7 +105,6 @@ public class License extends KeyedEntity {
   }
 
   /** A license must end; licenses without an end date are not supported. */
-  @JsonIgnore
   public boolean isValid() {
     return validUntil != null;
   }
@@ -223,8 +219,8 @@ public class License extends KeyedEntity {
 
   /** The order id of the license uploaded last. */
   public static String getLatestLicenseOrderID() {
-    List<License> licenses = find.where().orderBy("id desc").setMaxRows(1).findList();
-    return licenses.isEmpty() ? null : licenses.get(0).orderId;
+    License latest = ModelHelper.findFirstResult(find.orderBy("id desc"));
+    return latest == null ? null : latest.orderId;
   }
 
   public static List<String> getZeroIds(Product product) {
@@ -408,10 +404,8 @@ public class License extends KeyedEntity {
 
   public Date getValidUntil() { return validUntil; }
 
-  @JsonIgnore
   public Date getEffectiveValidFrom() { return validFrom; }
 
-  @JsonIgnore
   public Date getEffectiveValidUntil() { return validUntil; }
 
   @JsonIgnore

@@ -40,9 +40,8 @@ public class SeatReservation extends KeyedEntity {
 
   /** The active seat of the user for the product. */
   public static SeatReservation findActive(RebelUser user, Product product) {
-    List<SeatReservation> seats = find.where().eq("rebelClient.rebelUser.id", user.getId())
-        .eq("accessToken.product", product).eq("active", true).orderBy("reservedAt desc").findList();
-    return seats.isEmpty() ? null : seats.get(0);
+    return ModelHelper.findFirstResult(find.where().eq("rebelClient.rebelUser.id", user.getId())
+        .eq("accessToken.product", product).eq("active", true).orderBy("reservedAt desc"));
   }
 
   public static List<SeatReservation> findAllActive() {

@@ -1,7 +1,5 @@
 package models;
 
-import java.util.Date;
-
 import javax.persistence.Entity;
 import javax.persistence.ManyToOne;
 
@@ -17,8 +15,6 @@ public class TeamInvitation extends KeyedEntity {
 
   @ManyToOne(optional = false)
   private AccessGroup group;
-
-  private Date createdAt = new Date();
 
   public void setInvitee(String invitee) { this.invitee = invitee; }
   public void setInviter(String inviter) { this.inviter = inviter; }
