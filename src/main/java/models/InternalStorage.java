@@ -106,7 +106,7 @@ public class InternalStorage extends KeyedEntity {
     return getLong(key.name());
   }
 
-  public static void updateOrCreate(Key key, long value) {
+  public static void updateOrCreate(Key key, Object value) {
     set(key.name(), value);
   }
 

@@ -1,5 +1,7 @@
 package controllers.api;
 
+import models.InternalStorage;
+
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -13,8 +15,11 @@ import play.mvc.Result;
 public abstract class ApiBaseController extends Controller {
   private static final Logger logger = LoggerFactory.getLogger(ApiBaseController.class);
 
+  /** Also keeps the latest call and its time, which the usage report sends. */
   protected static void logRequest(String path) {
     logger.info("REST API {} called from {}", path, request().remoteAddress());
+    InternalStorage.updateOrCreate(InternalStorage.Key.REST_API_LAST_USED_CMD, path);
+    InternalStorage.updateOrCreate(InternalStorage.Key.REST_API_LAST_USED_TIME, System.currentTimeMillis());
   }
 
   protected static boolean isAuthenticated() {

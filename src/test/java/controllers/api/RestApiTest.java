@@ -18,6 +18,7 @@ import java.util.Map;
 
 import models.AccessGroup;
 import models.AccessToken;
+import models.InternalStorage;
 import models.LicenseServerUser;
 import models.Product;
 import models.RebelClient;
@@ -60,6 +61,8 @@ public class RestApiTest extends ServerHarness {
     assertEquals(3, seats.get("seats.jrebel.floating.total").asInt());
     assertEquals(8, seats.get("seats.jrebel.total").asInt());
     assertEquals(2, seats.get("seats.rebelsuite.total").asInt());
+    // The usage report tells the latest call.
+    assertEquals("/api/status/seats", InternalStorage.getValue(InternalStorage.Key.REST_API_LAST_USED_CMD));
 
     JsonNode backup = json(call("POST", "/api/admin/backup-database", key));
     assertTrue(backup.get("result").asBoolean());

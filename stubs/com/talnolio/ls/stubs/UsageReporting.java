@@ -9,18 +9,15 @@ import com.sun.net.httpserver.HttpHandler;
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
-import java.util.Collections;
 import java.util.Date;
 
-import org.apache.commons.codec.binary.Base64;
 import org.apache.commons.io.FileUtils;
 
 /**
  * Stands in for the vendor's usage-reporting service that BaseEventSender posts the report
- * messages to (setting rebel.ls.reportingUrl). A message is JSON: the body, or a "data" value of
- * the query or form, plain or Base64. Each object in it (or the object itself) must hold an
- * "event" or a "$distinct_id"; then every one is appended as a line to the events file, with the
- * path and time it came at, and the answer is 200 "1". Anything else is 400 "0".
+ * messages to (setting rebel.ls.reportingUrl). A message is a JSON object in the body that holds an
+ * "event" or a "$distinct_id"; it is appended as a line to the events file, with the path and
+ * time it came at, and the answer is 200 "1". Anything else is 400 "0".
  *
  * <p>Start: {@code java ... com.talnolio.ls.stubs.UsageReporting [port=9102] [file=usage-events.jsonl]}
  */
@@ -39,33 +36,21 @@ public class UsageReporting implements HttpHandler {
 
   @Override
   public void handle(HttpExchange exchange) throws IOException {
-    String body = new String(StubHttp.body(exchange), StandardCharsets.UTF_8);
-    String data = StubHttp.params(exchange.getRequestURI().getRawQuery()).get("data");
-    if (data == null && !body.trim().startsWith("{") && !body.trim().startsWith("[")) {
-      data = StubHttp.params(body).get("data");
-    }
     JsonNode message;
     try {
-      String json = data == null ? body : data.trim().startsWith("{") || data.trim().startsWith("[") ? data
-          : new String(Base64.decodeBase64(data), StandardCharsets.UTF_8);
-      message = mapper.readTree(json);
+      message = mapper.readTree(StubHttp.body(exchange));
     } catch (IOException e) {
       message = null;
     }
-    Iterable<JsonNode> items = message != null && message.isArray() ? message : Collections.singletonList(message);
-    StringBuilder lines = new StringBuilder();
-    for (JsonNode item : items) {
-      if (item == null || !item.isObject() || !(item.has("event") || item.has("$distinct_id"))) {
-        StubHttp.answer(exchange, 400, "text/plain", "0");
-        return;
-      }
-      ObjectNode line = mapper.createObjectNode();
-      line.put("path", exchange.getRequestURI().getPath());
-      line.put("received", new Date().toString());
-      line.set("message", item);
-      lines.append(line).append('\n');
+    if (message == null || !message.isObject() || !(message.has("event") || message.has("$distinct_id"))) {
+      StubHttp.answer(exchange, 400, "text/plain", "0");
+      return;
     }
-    FileUtils.writeStringToFile(events, lines.toString(), StandardCharsets.UTF_8, true);
+    ObjectNode line = mapper.createObjectNode();
+    line.put("path", exchange.getRequestURI().getPath());
+    line.put("received", new Date().toString());
+    line.set("message", message);
+    FileUtils.writeStringToFile(events, line + "\n", StandardCharsets.UTF_8, true);
     StubHttp.answer(exchange, 200, "text/plain", "1");
   }
 }

@@ -32,9 +32,7 @@ public class VersionFileServer implements HttpHandler {
   @Override
   public void handle(HttpExchange exchange) throws IOException {
     File file = new File(dir, exchange.getRequestURI().getPath()).getCanonicalFile();
-    if (!"GET".equals(exchange.getRequestMethod())) {
-      StubHttp.answer(exchange, 405, "text/plain", "GET only");
-    } else if (!file.getPath().startsWith(dir.getCanonicalPath() + File.separator) || !file.isFile()) {
+    if (!file.getPath().startsWith(dir.getCanonicalPath() + File.separator) || !file.isFile()) {
       StubHttp.answer(exchange, 404, "text/plain", "not found");
     } else {
       StubHttp.answer(exchange, 200, "text/plain", FileUtils.readFileToString(file, StandardCharsets.UTF_8));

@@ -12,8 +12,8 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 /**
- * Deletes data that is no longer read: hourly seat samples, once SampleAggregatorJob has rolled
- * them into days, and expired leases, after 90 days.
+ * Deletes data that is no longer read: hourly seat samples (SampleAggregatorJob has rolled them
+ * into days) and expired leases, both once they are 90 days old.
  */
 public class DataPurgerJob implements Runnable {
 

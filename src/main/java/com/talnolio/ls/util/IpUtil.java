@@ -13,7 +13,8 @@ public class IpUtil {
 
   /**
    * An IPv4 address sent over IPv6 ("::ffff:10.0.0.1") becomes plain "10.0.0.1", and a zone suffix
-   * ("%eth0") is dropped. Anything else is returned as given.
+   * ("%eth0") is dropped. Other IPv6 addresses take their full form ("::1" becomes
+   * "0:0:0:0:0:0:0:1"); anything else is returned as given.
    */
   public static String normalizeAddress(String address) {
     if (address == null) {

@@ -8,6 +8,6 @@ import org.apache.commons.validator.routines.DomainValidator;
 public class EmailDomainValidator {
 
   public boolean isValid(String domain) {
-    return domain != null && DomainValidator.getInstance().isValid(domain);
+    return DomainValidator.getInstance().isValid(domain);
   }
 }

@@ -47,13 +47,12 @@ public abstract class LicenseValidator {
   }
 
   public void verify() throws LicenseFileException {
-    byte[] signature = license.getSignature();
     boolean valid;
     try {
       Signature verifier = Signature.getInstance("SHA256withRSA");
       verifier.initVerify(key);
       verifier.update(license.getSignedData());
-      valid = signature != null && verifier.verify(signature);
+      valid = verifier.verify(license.getSignature());
     } catch (GeneralSecurityException e) {
       valid = false;
     }

@@ -48,7 +48,7 @@ public class UserLicenseWrapper {
       throw new LicenseFileException("License data can't be read", e);
     }
     UserLicenseWrapper license = new UserLicenseWrapper(properties, data);
-    if (license.signature == null || license.attributes.isEmpty()) {
+    if (license.signature == null) {
       throw new LicenseFileException("License data is not signed");
     }
     return license;

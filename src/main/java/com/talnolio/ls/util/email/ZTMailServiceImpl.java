@@ -1,9 +1,8 @@
 package com.talnolio.ls.util.email;
 
 import com.talnolio.ls.commons.ActivationStore;
+import com.talnolio.ls.util.MiscUtil;
 
-import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -103,14 +102,10 @@ public class ZTMailServiceImpl implements IMailService {
     }
     params.put("admin_email", ActivationStore.getActivationData().getEmail());
     StringBuilder body = new StringBuilder();
-    try {
-      for (Map.Entry<String, String> e : params.entrySet()) {
-        if (e.getValue() != null) {
-          body.append(body.length() == 0 ? "" : "&").append(e.getKey()).append('=').append(URLEncoder.encode(e.getValue(), "UTF-8"));
-        }
+    for (Map.Entry<String, String> e : params.entrySet()) {
+      if (e.getValue() != null) {
+        body.append(body.length() == 0 ? "" : "&").append(e.getKey()).append('=').append(MiscUtil.urlEncode(e.getValue()));
       }
-    } catch (UnsupportedEncodingException e) {
-      throw new IllegalStateException(e);
     }
     String url = Play.application().configuration().getString("rebel.ls.ztMailUrl");
     LOG.debug("POST {} type {}", url, params.get("type"));

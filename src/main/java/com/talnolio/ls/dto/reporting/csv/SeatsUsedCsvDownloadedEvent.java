@@ -1,9 +1,5 @@
 package com.talnolio.ls.dto.reporting.csv;
 
-import com.talnolio.ls.dto.reporting.AbstractUserTriggeredEvent;
-import com.talnolio.ls.util.CalendarUtil;
-
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
@@ -13,21 +9,14 @@ import models.LicenseServerUser;
 import models.Product;
 
 /**
- * A user downloaded the seats in use chart data as CSV. A missing date is left out.
+ * A user downloaded the seats in use chart data as CSV: the properties of the time saved download
+ * and the product. A missing date is left out.
  */
-public class SeatsUsedCsvDownloadedEvent extends AbstractUserTriggeredEvent {
-  private final Date from;
-  private final Date to;
-  private final List<AccessToken> tokens;
-  private final int interval;
+public class SeatsUsedCsvDownloadedEvent extends TimeSavedCsvDownloadedEvent {
   private final Product product;
 
   public SeatsUsedCsvDownloadedEvent(Date from, Date to, List<AccessToken> tokens, int interval, LicenseServerUser user, Product product) {
-    super(user);
-    this.from = from;
-    this.to = to;
-    this.tokens = tokens;
-    this.interval = interval;
+    super(from, to, tokens, interval, user);
     this.product = product;
   }
 
@@ -39,14 +28,6 @@ public class SeatsUsedCsvDownloadedEvent extends AbstractUserTriggeredEvent {
   @Override
   protected Map<String, Object> buildProperties() {
     Map<String, Object> result = super.buildProperties();
-    result.put("From", from == null ? null : toMixpanelTimestamp(from));
-    result.put("To", to == null ? null : toMixpanelTimestamp(to));
-    List<Long> ids = new ArrayList<>();
-    for (AccessToken token : tokens) {
-      ids.add(token.getId());
-    }
-    result.put("Tokens", ids);
-    result.put("Interval", CalendarUtil.fieldName(interval));
     result.put("Product", product.name());
     return result;
   }
