@@ -1,3 +1,4 @@
+// Stand-in for the vendor's hosted License Management (Acme), as far as the migration uses it.
 package com.talnolio.ls.stubs;
 
 import com.fasterxml.jackson.databind.JsonNode;

@@ -1,3 +1,4 @@
+// Stand-in for the vendor's online activation service; it always refuses.
 package com.talnolio.ls.stubs;
 
 import com.fasterxml.jackson.databind.ObjectMapper;

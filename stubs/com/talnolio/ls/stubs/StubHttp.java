@@ -1,3 +1,4 @@
+// Part of the stand-ins for the vendor's HTTP services: the HTTP server they share.
 package com.talnolio.ls.stubs;
 
 import com.sun.net.httpserver.HttpExchange;

@@ -1,3 +1,4 @@
+// Stand-in for the vendor's support-ticket service; it stores each ticket in a folder.
 package com.talnolio.ls.stubs;
 
 import com.sun.net.httpserver.HttpExchange;

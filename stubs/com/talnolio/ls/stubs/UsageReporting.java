@@ -1,3 +1,4 @@
+// Stand-in for the vendor's usage-reporting service; it appends each event to a file.
 package com.talnolio.ls.stubs;
 
 import com.fasterxml.jackson.databind.JsonNode;

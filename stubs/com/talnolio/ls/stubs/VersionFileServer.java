@@ -1,3 +1,4 @@
+// Stand-in for the vendor's download site that serves the latest-version file.
 package com.talnolio.ls.stubs;
 
 import com.sun.net.httpserver.HttpExchange;

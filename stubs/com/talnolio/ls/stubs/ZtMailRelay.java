@@ -1,3 +1,4 @@
+// Stand-in for the vendor's mail relay (the ZT mail service); it relays to an SMTP server.
 package com.talnolio.ls.stubs;
 
 import com.sun.net.httpserver.HttpExchange;
