@@ -103,7 +103,7 @@ public class RebelUsers extends BaseController {
 	}
 
 	/**
-	 * groupId carries two meanings. Example: groupId=-2 calls fromCode(2), and groupId=0 calls
+	 * groupId carries two meanings. Example: groupId=-1 calls fromCode(1), and groupId=0 calls
 	 * fromCode(0). A positive groupId gives null here.
 	 */
 	private static LicenseType getLicenseType() {

@@ -111,9 +111,12 @@ public class AccessGroup extends KeyedEntity {
     return type == null ? "" : type.getName();
   }
 
-  /** The name, with the license type added while teams of more than one type exist. */
+  /**
+   * The name, with the license type added while teams of more than one type exist; the total-token
+   * group keeps its name alone.
+   */
   public String getNameForCharts() {
-    return hasMultipleTypes() ? name + " (" + getLicenseTypeText() + ")" : name;
+    return hasMultipleTypes() && !totalToken ? name + " (" + getLicenseTypeText() + ")" : name;
   }
 
   @Override

@@ -65,7 +65,7 @@ public class AccessTokensTest extends ServerHarness {
 
   @Test
   public void teamIsCreatedRenamedRestrictedRegeneratedAndDeleted() throws Exception {
-    AccessGroup team = createTeam("2");
+    AccessGroup team = createTeam("1");
     assertFalse(team.getToken(Product.XRebel).isActive());
     assertTrue(contentAsString(get("/teams", session)).contains("Backend"));
 
@@ -87,10 +87,20 @@ public class AccessTokensTest extends ServerHarness {
     session = loggedInAdmin();
     assertEquals(400, status(post("/token", session, "name", "A", "licenseType", "9",
         "tokens[0].product", "JRebel", "tokens[0].active", "true")));
-    Result result = post("/token", session, "name", "A", "licenseType", "2", "tokens[0].product", "JRebel");
+    Result result = post("/token", session, "name", "A", "licenseType", "1", "tokens[0].product", "JRebel");
     assertEquals(400, status(result));
     assertTrue(contentAsString(result).contains("Please select at least one product."));
     assertTrue(AccessGroup.allActive().isEmpty());
+  }
+
+  @Test
+  public void floatingAndManagedTeamsAreMadeFromTheFormAndNamedByTypeBesideTheTotal() throws Exception {
+    createTeam("0");
+    post("/token", session, "name", "Ops", "licenseType", "1", "tokens[0].product", "JRebel", "tokens[0].active", "true");
+    String legend = contentAsString(get("/charts/usage-history", session));
+    assertTrue(legend.contains("Backend (Floating)"));
+    assertTrue(legend.contains("Ops (Managed)"));
+    assertTrue(legend.contains("/> Total</label>"));
   }
 
   @Test
@@ -104,7 +114,7 @@ public class AccessTokensTest extends ServerHarness {
 
   @Test
   public void limitBelowActiveUsersIsRefusedAndTokensAreNeverDeactivated() throws Exception {
-    AccessGroup team = createTeam("2");
+    AccessGroup team = createTeam("1");
     AccessToken token = team.getTokens().get(0);
     seat(client("dev@example.com", Product.JRebel), token, null);
 
@@ -135,7 +145,7 @@ public class AccessTokensTest extends ServerHarness {
 
   @Test
   public void invitationIsMailedThroughSavedSmtpSettings() throws Exception {
-    AccessGroup team = createTeam("2");
+    AccessGroup team = createTeam("1");
     license(LicenseType.LS_MANAGED, SeatPoolType.JRebel, 5);
     license(LicenseType.LS_MANAGED, SeatPoolType.XRebel, 5);
     String id = "" + team.getId();
@@ -162,7 +172,7 @@ public class AccessTokensTest extends ServerHarness {
 
   @Test
   public void invitationIsMailedThroughZtRelayOnceSelected() throws Exception {
-    AccessGroup team = createTeam("2");
+    AccessGroup team = createTeam("1");
     assertEquals(303, status(get("/settings/email/zt", session)));
     GreenMail mail = new GreenMail(new ServerSetup(SMTP_PORT, "127.0.0.1", "smtp"));
     mail.start();
@@ -198,7 +208,7 @@ public class AccessTokensTest extends ServerHarness {
   public void teamWritesAreRefusedDuringMigration() throws Exception {
     session = loggedInAdmin();
     InternalStorage.startLmMigration();
-    assertEquals(303, status(post("/token", session, "name", "A", "licenseType", "2",
+    assertEquals(303, status(post("/token", session, "name", "A", "licenseType", "1",
         "tokens[0].product", "JRebel", "tokens[0].active", "true")));
     assertTrue(AccessGroup.allActive().isEmpty());
     assertEquals(200, status(get("/teams", session)));

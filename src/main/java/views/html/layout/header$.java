@@ -145,7 +145,7 @@ public final class header$ extends BaseScalaTemplate<Html,Format<Html>> implemen
 
   /**
    * Builds a link to the users list, filtered by seat pool and group. groupId is the license type
-   * code negated: a code of 2 gives groupId=-2. The separator is written as &amp; because the URL
+   * code negated: a code of 1 gives groupId=-1. The separator is written as &amp; because the URL
    * is placed inside an href attribute.
    */
   private final Html seatPoolLink(SeatPoolType seatPoolType, LicenseType licenseType) {

@@ -5,8 +5,8 @@ package com.talnolio.ls.licensing;
  * reserved for a user.
  */
 public enum LicenseType {
-  LS_FLOATING(1, "Floating", 10),
-  LS_MANAGED(2, "Managed", 60);
+  LS_FLOATING(0, "Floating", 10),
+  LS_MANAGED(1, "Managed", 60);
 
   private final int code;
   private final String name;
