@@ -43,12 +43,13 @@ public class ClientActivationTest extends ServerHarness {
     dev.save();
   }
 
+  /** A client as Authenticate stores a new one while verification is on. */
   private RebelClient pendingClient(String guid, Product product) {
     RebelClient client = new RebelClient();
     client.setGuid(guid);
     client.setRebelUser(dev);
     client.setProduct(product);
-    client.setState(RebelClientState.PENDING);
+    client.setState(RebelClientState.UNVERIFIED);
     client.save();
     return client;
   }

@@ -6,7 +6,8 @@ package com.talnolio.ls.commons;
 public final class RebelClientState {
   public static final Integer ACTIVE = 0;
   public static final Integer UNVERIFIED = 1;
-  public static final Integer PENDING = 2;
+  /** Awaiting e-mail confirmation: the same state as UNVERIFIED. */
+  public static final Integer PENDING = UNVERIFIED;
   public static final Integer CONFIRMED = 3;
 
   private RebelClientState() {
