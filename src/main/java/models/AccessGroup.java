@@ -5,6 +5,7 @@ import com.avaje.ebean.Query;
 import com.fasterxml.jackson.annotation.JsonManagedReference;
 import com.talnolio.ls.licensing.LicenseType;
 import com.talnolio.ls.util.SeatReservationUtil;
+import com.talnolio.ls.validation.IPAddressRange;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -18,6 +19,8 @@ import javax.persistence.OneToMany;
 
 import org.apache.commons.lang3.builder.ToStringBuilder;
 
+import play.data.validation.Constraints;
+
 /**
  * A team: one auth token that agents use, with an access token for each product. Deleted teams
  * stay in the table, marked deleted. The total-token group holds the tokens that charts use for
@@ -26,12 +29,14 @@ import org.apache.commons.lang3.builder.ToStringBuilder;
 @Entity
 public class AccessGroup extends KeyedEntity {
 
+  @Constraints.Required
   private String name;
 
   private String authToken;
 
   private int licenseType;
 
+  @IPAddressRange
   private String subnetMask;
 
   private Date createdAt;

@@ -10,13 +10,17 @@ import javax.persistence.Entity;
 import javax.persistence.ManyToOne;
 import javax.persistence.OneToMany;
 
+import play.data.validation.Constraints;
+
 /**
  * An LDAP directory whose users may log in, with the role each of its groups gives.
  */
 @Entity
 public class LdapDomain extends KeyedEntity {
 
+  @Constraints.Required
   private String name;
+  @Constraints.Required
   private String url;
   private String baseDN;
   private String username;

@@ -10,6 +10,8 @@ import javax.persistence.Entity;
 import org.apache.commons.lang3.StringUtils;
 import org.apache.commons.lang3.builder.ToStringBuilder;
 
+import play.data.validation.Constraints;
+
 /**
  * A named set of permissions given to web users. The permissions are stored as their names,
  * separated by commas.
@@ -19,6 +21,7 @@ public class Role extends KeyedEntity implements be.objectify.deadbolt.core.mode
 
   public static final String ADMINISTRATOR = "Administrator";
 
+  @Constraints.Required
   private String name;
 
   private String description;

@@ -71,7 +71,9 @@ public class AccessTokensTest extends ServerHarness {
 
     String path = "/rest/token/name/" + team.getId();
     assertEquals("Frontend", Json.parse(contentAsString(post(path, session, "name", "Frontend"))).get("name").asText());
-    post("/rest/token/settings/" + team.getId(), session, "subnetMask", "10.0.0.0/8");
+    String settings = "/rest/token/settings/" + team.getId();
+    assertEquals(400, status(post(settings, session, "name", "Frontend", "subnetMask", "999.1.2.3/77")));
+    post(settings, session, "name", "Frontend", "subnetMask", "10.0.0.0/8");
     assertTrue(contentAsString(get("/token/" + team.getId() + "/subnet", session)).contains("10.0.0.0/8"));
 
     assertEquals(303, status(post("/token/regenerate/" + team.getId(), session, "reason", "leaked")));
@@ -86,6 +88,8 @@ public class AccessTokensTest extends ServerHarness {
   public void unknownLicenseTypeOrNoActiveProductIsRefused() throws Exception {
     session = loggedInAdmin();
     assertEquals(400, status(post("/token", session, "name", "A", "licenseType", "9",
+        "tokens[0].product", "JRebel", "tokens[0].active", "true")));
+    assertEquals(400, status(post("/token", session, "name", "", "licenseType", "1",
         "tokens[0].product", "JRebel", "tokens[0].active", "true")));
     Result result = post("/token", session, "name", "A", "licenseType", "1", "tokens[0].product", "JRebel");
     assertEquals(400, status(result));
@@ -119,13 +123,13 @@ public class AccessTokensTest extends ServerHarness {
     seat(client("dev@example.com", Product.JRebel), token, null);
 
     String path = "/rest/token/settings/" + team.getId();
-    Result refused = post(path, session, "tokens[0].id", "" + token.getId(), "tokens[0].maxUsers", "0");
+    Result refused = post(path, session, "name", "Backend", "tokens[0].id", "" + token.getId(), "tokens[0].maxUsers", "0");
     assertEquals(400, status(refused));
     assertTrue(Json.parse(contentAsString(refused)).has("tokens[0].maxUsers"));
     assertEquals(null, AccessToken.findById(token.getId()).getMaxUsers());
 
-    assertEquals(200, status(post(path, session, "tokens[0].id", "" + token.getId(), "tokens[0].maxUsers", "1",
-        "tokens[0].active", "false")));
+    assertEquals(200, status(post(path, session, "name", "Backend", "tokens[0].id", "" + token.getId(),
+        "tokens[0].maxUsers", "1", "tokens[0].active", "false")));
     AccessToken saved = AccessToken.findById(token.getId());
     assertEquals(Integer.valueOf(1), saved.getMaxUsers());
     assertTrue(saved.isActive());

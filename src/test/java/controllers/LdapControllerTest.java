@@ -82,8 +82,8 @@ public class LdapControllerTest extends ServerHarness {
     assertTrue(contentAsString(get("/settings/ldap", admin)).contains("Example"));
     String id = String.valueOf(domain.getId());
     assertTrue(contentAsString(get("/settings/ldap/" + id, admin)).contains("<option value=\"" + GROUP + "\">devs</option>"));
-    assertTrue(contentAsString(post("/settings/ldap/test", admin, "id", id, "url", "ldap://localhost:9240",
-        "username", "cn=admin," + BASE, "password", "")).contains("Connection succeeded."));
+    assertTrue(contentAsString(post("/settings/ldap/test", admin, "id", id, "name", "Example",
+        "url", "ldap://localhost:9240", "username", "cn=admin," + BASE, "password", "")).contains("Connection succeeded."));
 
     Result result = post("/settings/ldap/group", admin, "domainId", id, "role",
         String.valueOf(Role.findByName("Administrator").getId()), "group", GROUP);
@@ -99,16 +99,18 @@ public class LdapControllerTest extends ServerHarness {
 
   @Test
   public void testConnectionNeedsPasswordForNewDomainAndFailsOnWrongOne() {
-    Result noPassword = post("/settings/ldap/test", admin, "url", "ldap://localhost:9240", "password", "");
+    Result noPassword = post("/settings/ldap/test", admin, "name", "Example", "url", "ldap://localhost:9240",
+        "password", "");
     assertEquals(400, status(noPassword));
     assertTrue(contentAsString(noPassword).contains("password"));
-    assertTrue(contentAsString(post("/settings/ldap/test", admin, "url", "ldap://localhost:9240",
+    assertTrue(contentAsString(post("/settings/ldap/test", admin, "name", "Example", "url", "ldap://localhost:9240",
         "username", "cn=admin," + BASE, "password", "wrong")).contains("Connection failed."));
   }
 
   @Test
   public void domainFormWithoutDefaultRoleIsRefusedAndPresetOnlyFillsForm() {
     assertEquals(400, status(saveDomain("defaultRole.id", "")));
+    assertEquals(400, status(saveDomain("name", "", "url", "")));
     Result preset = post("/settings/ldap", admin, "defaultRole.id", "", "fill-with-active-directory", "");
     assertEquals(200, status(preset));
     assertTrue(contentAsString(preset).contains("sAMAccountName"));

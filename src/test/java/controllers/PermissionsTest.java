@@ -27,6 +27,7 @@ public class PermissionsTest extends ServerHarness {
   @Test
   public void roleIsCreatedUpdatedAndDeleted() throws Exception {
     Map<String, String> session = loggedInAdmin();
+    assertEquals(400, status(post("/settings/role", session, "name", "", "permissions", "VIEW_GROUPS_V2")));
     post("/settings/role", session, "name", "Viewer", "description", "Looks", "permissions", "VIEW_GROUPS_V2");
     Role role = Role.findByName("Viewer");
     assertEquals(Arrays.asList(Permission.VIEW_GROUPS_V2), role.getPermissions());

@@ -1,7 +1,5 @@
 package com.talnolio.ls.validation;
 
-import java.lang.annotation.Annotation;
-
 import javax.validation.ConstraintValidator;
 
 import org.apache.commons.net.util.SubnetUtils;
@@ -11,7 +9,7 @@ import org.slf4j.LoggerFactory;
 import play.data.validation.Constraints;
 import play.libs.F;
 
-public class IPAddressRangeValidator extends Constraints.Validator<Object> implements ConstraintValidator {
+public class IPAddressRangeValidator extends Constraints.Validator<Object> implements ConstraintValidator<IPAddressRange, Object> {
 
     private static final Logger logger = LoggerFactory.getLogger(IPAddressRangeValidator.class);
 
@@ -50,8 +48,7 @@ public class IPAddressRangeValidator extends Constraints.Validator<Object> imple
         return null;
     }
 
-    @Override public void initialize(Annotation annotation) {
-        // A ClassCastException is thrown if the annotation is not an IPAddressRange.
-        configure((IPAddressRange) annotation);
+    @Override public void initialize(IPAddressRange annotation) {
+        configure(annotation);
     }
 }
