@@ -120,6 +120,8 @@ public class LdapControllerTest extends ServerHarness {
   @Test
   public void updateWithoutPasswordKeepsStoredOne() {
     LdapDomain domain = savedDomain();
+    String form = contentAsString(get("/settings/ldap/" + domain.getId(), admin));
+    assertTrue(form.contains("onsubmit=\"this.password.disabled = !this.password.value\""));
     assertEquals(303, status(post("/settings/ldap", admin, "id", String.valueOf(domain.getId()), "name", "Renamed",
         "url", "ldap://localhost:9240", "defaultRole.id", String.valueOf(viewer.getId()))));
     LdapDomain updated = LdapDomain.find.byId(domain.getId());

@@ -41,8 +41,8 @@ import views.html.utils.formErrors$;
 /**
  * LDAP domain form. It posts the LdapDomain fields to saveDomain; the two fill buttons post to
  * the same route with their own name, and Test Connection posts the same fields to
- * testConnection. An empty password keeps the stored one. A saved domain also shows its group to
- * role mappings.
+ * testConnection. For a saved domain an empty password box is not posted, so the stored password
+ * is kept. A saved domain also shows its group to role mappings.
  */
 @PropertiesEnhancer.RewrittenAccessor
 public final class edit$ extends BaseScalaTemplate<Html, Format<Html>>
@@ -61,7 +61,8 @@ public final class edit$ extends BaseScalaTemplate<Html, Format<Html>>
         return (Html) _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] { format().raw("\n\n"), _display_(main$.INSTANCE.renderPage("LDAP", new String[0], (Html) _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {
             format().raw("\n  <div class=\"row\">\n    <div class=\"boxed span6\">\n      <div class=\"boxed-header\">\n        <h3>LDAP Domain</h3>\n      </div>\n      <form action=\""),
             _display_(routes.LdapController.saveDomain(), ManifestFactory$.MODULE$.classType(Html.class)),
-            format().raw("\" method=\"POST\" autocomplete=\"off\">\n        "),
+            format().raw(domain == null ? "\" method=\"POST\" autocomplete=\"off\">\n        "
+                : "\" method=\"POST\" autocomplete=\"off\" onsubmit=\"this.password.disabled = !this.password.value\">\n        "),
             _display_(CSRF$.MODULE$.formField(CSRF.Token$.MODULE$.getToken(PlayMagicForJava$.MODULE$.requestHeader()))),
             format().raw("\n        "),
             _display_(formErrors$.MODULE$.renderErrors(form)),
