@@ -143,6 +143,9 @@ public class LdapControllerTest extends ServerHarness {
 
     assertEquals(303, status(post("/login", "email", "other", "password", "otherpw", "domain.id", domainId)));
     assertEquals("Viewer", LicenseServerUser.findByEmail("other").getRole().getName());
+
+    assertEquals(303, status(post("/settings/ldap/" + domainId + "/delete", admin)));
+    assertEquals(0, LdapDomain.find.findRowCount());
   }
 
   @Test
