@@ -40,5 +40,6 @@ public class EventsTest extends ServerHarness {
     assertTrue(second.contains("Product activated"));
     assertFalse(second.contains("Migration canceled"));
     assertTrue(contentAsString(get("/events?order=asc", session)).contains("Product activated"));
+    assertTrue(contentAsString(get("/events?sortField=nope&order=asc", session)).contains("Product activated"));
   }
 }

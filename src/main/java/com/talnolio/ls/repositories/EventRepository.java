@@ -81,10 +81,10 @@ public class EventRepository {
 
   /**
    * @param page zero-based page index
-   * @param sortField an Event property, e.g. createdAt
-   * @param order asc or desc
+   * @param sortField the events page sorts by createdAt only, so any value sorts by createdAt
+   * @param order asc, else desc
    */
   public static PagedList<Event> findPage(int page, int pageSize, String sortField, String order) {
-    return Ebean.find(Event.class).order(sortField + " " + order).findPagedList(page, pageSize);
+    return Ebean.find(Event.class).order("createdAt " + ("asc".equalsIgnoreCase(order) ? "asc" : "desc")).findPagedList(page, pageSize);
   }
 }
