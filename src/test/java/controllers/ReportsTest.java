@@ -1,7 +1,9 @@
 package controllers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static play.test.Helpers.contentAsBytes;
 import static play.test.Helpers.contentAsString;
 import static play.test.Helpers.contentType;
 import static play.test.Helpers.header;
@@ -22,6 +24,8 @@ import models.Product;
 import models.SeatPoolType;
 
 import org.apache.commons.lang3.time.DateUtils;
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.text.PDFTextStripper;
 import org.junit.Test;
 
 import play.mvc.Result;
@@ -44,14 +48,18 @@ public class ReportsTest extends ServerHarness {
     Result pdf = post("/roi/pdf", session, "devCount", "6");
     assertEquals("application/pdf", contentType(pdf));
     assertTrue(header("Content-Disposition", pdf).startsWith("attachment; filename=JRebel-ROI-"));
-    assertTrue(contentAsString(pdf).startsWith("%PDF"));
+    try (PDDocument document = PDDocument.load(contentAsBytes(pdf))) {
+      String text = new PDFTextStripper().getText(document);
+      assertTrue(text.contains("devCount: 6"));
+      assertFalse(text.contains("csrfToken"));
+    }
   }
 
   @Test
   public void badFiguresAndUnprintablePdfTextAreRefused() throws Exception {
     Map<String, String> session = loggedInAdmin();
     assertEquals(400, status(post("/roi", session, "currency", "USD", "devCount", "many")));
-    Result pdf = post("/roi/pdf", session, "note", "\u2603");
+    Result pdf = post("/roi/pdf", session, "currency", "\u2603");
     assertEquals(400, status(pdf));
     assertTrue(contentAsString(pdf).startsWith("Error occurred while creating JRebel-ROI-"));
   }

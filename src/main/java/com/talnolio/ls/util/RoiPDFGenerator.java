@@ -2,7 +2,9 @@ package com.talnolio.ls.util;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.util.Arrays;
 import java.util.Date;
+import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -16,9 +18,15 @@ import play.data.DynamicForm;
 
 /**
  * Writes the ROI figures that the calculator page posts into a one-page PDF: a title, the date and
- * one line per posted field, in name order.
+ * one line per posted report field, in name order. Other posted fields (the form's csrfToken) are
+ * left out.
  */
 public class RoiPDFGenerator {
+
+  /** The calculator's figures (RoiCalculator) and the savings the page shows, by their page names. */
+  private static final List<String> REPORT_FIELDS = Arrays.asList("annualDevSalary", "currency", "devCount",
+      "redeployTimeInSec", "redeploysPerHour", "minutesSavedPerDayPerDev", "hoursSavedPerYear", "moneySavedPerYear",
+      "paysItselfInDays");
 
   public static class PdfGenerationException extends Exception {
     PdfGenerationException(Throwable cause) {
@@ -39,7 +47,9 @@ public class RoiPDFGenerator {
       // The Helvetica font encodes WinAnsi only; other characters fail with
       // IllegalArgumentException.
       for (Map.Entry<String, String> field : new TreeMap<>(requestData.data()).entrySet()) {
-        line(content, PDType1Font.HELVETICA, 11, field.getKey() + ": " + field.getValue(), 16);
+        if (REPORT_FIELDS.contains(field.getKey())) {
+          line(content, PDType1Font.HELVETICA, 11, field.getKey() + ": " + field.getValue(), 16);
+        }
       }
       content.endText();
       content.close();
