@@ -74,6 +74,12 @@ public class TicketsTest extends ServerHarness {
   }
 
   @Test
+  public void theServersOwnLogIsListedWithoutLogSettings() throws Exception {
+    System.clearProperty("rebel.ls.logDir");
+    assertTrue(contentAsString(get("/support", loggedInAdmin())).contains("value=\"license-server.log\""));
+  }
+
+  @Test
   public void downloadZipsPickedLogsWithoutEmail() throws Exception {
     Map<String, String> session = loggedInAdmin();
     Result result = post("/support", session, "email", "", "download", "true", "files[0]", "application.log", "files[1]", "../secret.log");
