@@ -15,6 +15,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 
+import play.libs.Json;
 import play.mvc.Result;
 
 /** The developer API, on with rebel.ls.enableDevApi (read once, when its check first loads). */
@@ -33,8 +34,9 @@ public class D3v3l0pmentTest extends ServerHarness {
   public void everyDeveloperCommandRuns() throws Exception {
     activateWithAdmin();
     assertTrue(dev("server-status").length() > 0);
-    assertTrue(dev("mp-identify").contains("\"$distinct_id\""));
-    assertTrue(dev("mp-statistics").contains("\"event\":\"Statistics\""));
+    // Json.parse refuses a bare NaN, which the ratios of empty counts would give.
+    assertTrue(Json.parse(dev("mp-identify")).has("$distinct_id"));
+    assertEquals("Statistics", Json.parse(dev("mp-statistics")).get("event").asText());
     assertEquals(new File(System.getProperty("application.home", "")).getAbsolutePath(), dev("location"));
     assertTrue(dev("seats-sampler").matches("\\d+"));
     assertTrue(dev("redeploys-sampler").matches("\\d+ / \\d+"));

@@ -1,5 +1,6 @@
 package com.talnolio.ls.jobs;
 
+import com.fasterxml.jackson.core.JsonProcessingException;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.node.ObjectNode;
@@ -42,7 +43,14 @@ public abstract class BaseEventSender {
       properties.put("distinct_id", message.getId());
       payload.put("properties", properties);
     }
-    return payload;
+    // Jackson's writer quotes NaN and Infinity (the ratios of empty counts), which JsonNode.toString
+    // writes bare, and that is not JSON: the payload is read back from the writer's text, so it is
+    // valid JSON wherever it is written.
+    try {
+      return Json.parse(new ObjectMapper().writeValueAsString(payload));
+    } catch (JsonProcessingException e) {
+      throw new IllegalStateException(e);
+    }
   }
 
   /**
@@ -65,11 +73,8 @@ public abstract class BaseEventSender {
       final String recipient = getReportingUrl() + "/" + method.name().toLowerCase();
       StopWatch sw = StopWatchUtil.start();
       try {
-        // Jackson's writer quotes NaN and Infinity (the ratios of empty counts); JsonNode.toString,
-        // which post(JsonNode) uses, writes them bare, and that is not JSON.
         WS.url(recipient)
-            .setContentType("application/json")
-            .post(new ObjectMapper().writeValueAsString(buildPayload(message, method)))
+            .post(buildPayload(message, method))
             .map(new EventMessageResponseHandler(this, message.getName(), recipient, sw))
             .get(1L, TimeUnit.MINUTES);
       } catch (Exception e) {
