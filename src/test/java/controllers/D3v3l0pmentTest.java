@@ -44,7 +44,7 @@ public class D3v3l0pmentTest extends ServerHarness {
     for (String command : new String[] {"license-invalidator", "data-purger", "clear-cache", "wait-scheduler"}) {
       assertEquals(command, "OK", dev(command));
     }
-    Global.scheduleRunnable(new Thread(), 1, TimeUnit.HOURS);
-    assertTrue(dev("global-tasks").contains("periodic: false, job: "));
+    Global.scheduleRunnable(new Thread("probe"), 1, TimeUnit.HOURS);
+    assertTrue(dev("global-tasks").contains("periodic: false, job: Thread[probe,"));
   }
 }

@@ -30,6 +30,12 @@ public class VerboseRunnable implements Runnable {
     }
   }
 
+  /** The wrapped job's text, so a listing of scheduled tasks (RunnableDescriber) names the job. */
+  @Override
+  public String toString() {
+    return delegate.toString();
+  }
+
   public static VerboseRunnable wrap(Runnable delegate) {
     return new VerboseRunnable(delegate);
   }
