@@ -14,6 +14,7 @@ import java.net.HttpURLConnection;
 import java.net.Inet4Address;
 import java.net.InetAddress;
 import java.net.NetworkInterface;
+import java.net.Socket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -87,9 +88,12 @@ public class ProgramsTest {
   @Test
   public void startupDevServesInDevMode() throws Exception {
     dir = Files.createTempDirectory("ls-program").toFile();
-    // Dev mode always listens on 9000.
-    server = start("com.talnolio.ls.StartupDev", 9000);
+    // Dev mode always listens on 9000 and reads conf/application.conf of its working directory
+    // (README starts it from the checkout), or the file given as config.file.
+    server = start("com.talnolio.ls.StartupDev", 9000, "-Dconfig.file=" + new File("conf/application.conf").getAbsolutePath());
     assertEquals(200, request("GET", "http://localhost:9000/activation", null, null).getResponseCode());
+    // The database's H2 server (AUTO_SERVER) accepts other processes' connections on 9091.
+    new Socket("localhost", 9091).close();
   }
 
   private Process start(String mainClass, int port, String... properties) throws Exception {
