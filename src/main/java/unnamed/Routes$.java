@@ -101,7 +101,7 @@ public final class Routes$ implements Router.Routes {
         "POST /support controllers.Tickets.submit()",
         "GET /support/file/:filename controllers.Tickets.serveFile(String)",
         "GET /activation controllers.Activation.index()",
-        "POST /activation/online controllers.Activation.activateOnline()",
+        "POST /activation controllers.Activation.activateOnline()",
         "GET /activation/offline controllers.Activation.offline()",
         "POST /activation/offline controllers.Activation.activateOffline()",
         "GET /activation/admin controllers.Activation.createAdmin()",

@@ -23,7 +23,7 @@ class ReverseActivation {
   def activated(): Call = createAdmin()
 
   def activateOnline(): Call = {
-    Call("POST", Routes.prefix + { Routes.defaultPrefix } + "activation/online")
+    Call("POST", Routes.prefix + { Routes.defaultPrefix } + "activation")
   }
 
   def offline(): Call = {

@@ -57,10 +57,12 @@ public class ProgramsTest {
       HttpURLConnection page = request("GET", "http://localhost:9201/activation", null, null);
       assertEquals(200, page.getResponseCode());
       // The session cookie holds the CSRF token that the page with the refusal shows again.
-      HttpURLConnection online = request("POST", "http://localhost:9201/activation/online",
+      HttpURLConnection online = request("POST", "http://localhost:9201/activation",
           "email=ada%40example.com&firstName=Ada&lastName=Admin&company=Example", page.getHeaderField("Set-Cookie").split(";")[0]);
       assertEquals(400, online.getResponseCode());
-      assertTrue(IOUtils.toString(online.getErrorStream(), "UTF-8").contains("Activation failed on vendor.example backend"));
+      assertTrue(IOUtils.toString(online.getErrorStream(), "UTF-8").contains("Activation failed on vendor.example backend. Try again or <a href=\"./activation/offline\">"));
+      // The refusal's link, resolved against the page's address as a browser does, opens offline activation.
+      assertEquals(200, request("GET", new URL(online.getURL(), "./activation/offline").toString(), null, null).getResponseCode());
       assertFalse(new File(dir, "data/activation.lic").exists());
     } finally {
       vendor.stop(0);
