@@ -14,6 +14,7 @@ import java.net.HttpURLConnection;
 import java.net.Inet4Address;
 import java.net.InetAddress;
 import java.net.NetworkInterface;
+import java.net.Socket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -56,10 +57,12 @@ public class ProgramsTest {
       HttpURLConnection page = request("GET", "http://localhost:9201/activation", null, null);
       assertEquals(200, page.getResponseCode());
       // The session cookie holds the CSRF token that the page with the refusal shows again.
-      HttpURLConnection online = request("POST", "http://localhost:9201/activation/online",
+      HttpURLConnection online = request("POST", "http://localhost:9201/activation",
           "email=ada%40example.com&firstName=Ada&lastName=Admin&company=Example", page.getHeaderField("Set-Cookie").split(";")[0]);
       assertEquals(400, online.getResponseCode());
-      assertTrue(IOUtils.toString(online.getErrorStream(), "UTF-8").contains("Activation failed on vendor.example backend"));
+      assertTrue(IOUtils.toString(online.getErrorStream(), "UTF-8").contains("Activation failed on vendor.example backend. Try again or <a href=\"./activation/offline\">"));
+      // The refusal's link, resolved against the page's address as a browser does, opens offline activation.
+      assertEquals(200, request("GET", new URL(online.getURL(), "./activation/offline").toString(), null, null).getResponseCode());
       assertFalse(new File(dir, "data/activation.lic").exists());
     } finally {
       vendor.stop(0);
@@ -87,9 +90,12 @@ public class ProgramsTest {
   @Test
   public void startupDevServesInDevMode() throws Exception {
     dir = Files.createTempDirectory("ls-program").toFile();
-    // Dev mode always listens on 9000.
-    server = start("com.talnolio.ls.StartupDev", 9000);
+    // Dev mode always listens on 9000 and reads conf/application.conf of its working directory
+    // (README starts it from the checkout), or the file given as config.file.
+    server = start("com.talnolio.ls.StartupDev", 9000, "-Dconfig.file=" + new File("conf/application.conf").getAbsolutePath());
     assertEquals(200, request("GET", "http://localhost:9000/activation", null, null).getResponseCode());
+    // The database's H2 server (AUTO_SERVER) accepts other processes' connections on 9091.
+    new Socket("localhost", 9091).close();
   }
 
   private Process start(String mainClass, int port, String... properties) throws Exception {
