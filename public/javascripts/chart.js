@@ -19,8 +19,8 @@ $(function () {
   };
   var charts = {};
 
-  function color(index) {
-    return 'rgb(' + COLORS[index % COLORS.length] + ')';
+  function color(index, alpha) {
+    return 'rgba(' + COLORS[index % COLORS.length] + ',' + (alpha || 1) + ')';
   }
 
   // A series keeps the color of its legend entry (data-index on the chart pages, data-color on the
@@ -33,9 +33,9 @@ $(function () {
       }),
       datasets: $.map(series, function (serie, i) {
         var $entry = $legend.find('[data-token-id="' + serie.label + '"], [data-id="' + serie.label + '"]');
-        var rgb = color($entry.length ? +($entry.attr('data-index') || $entry.attr('data-color')) : i);
+        var index = $entry.length ? +($entry.attr('data-index') || $entry.attr('data-color')) : i;
         return {
-          fillColor: rgb.replace('rgb', 'rgba').replace(')', ',0.2)'), strokeColor: rgb, pointColor: rgb,
+          fillColor: color(index, 0.2), strokeColor: color(index), pointColor: color(index),
           data: $.map(serie.data, function (point) {
             return /timeSaved$/i.test(type) ? Math.round(point[1] / 360000) / 10 : point[1];
           })
@@ -44,9 +44,12 @@ $(function () {
     };
     if (charts[type]) {
       charts[type].destroy();
+      charts[type] = null;
     }
-    var chart = new Chart(($('#chart-' + type)[0] || $('#chart')[0]).getContext('2d'));
-    charts[type] = LS.chart.useBars[type] ? chart.Bar(data, OPTIONS) : chart.Line(data, OPTIONS);
+    if (series.length) {
+      var chart = new Chart(($('#chart-' + type)[0] || $('#chart')[0]).getContext('2d'));
+      charts[type] = LS.chart.useBars[type] ? chart.Bar(data, OPTIONS) : chart.Line(data, OPTIONS);
+    }
   }
 
   $('.ls-chart-legend-item').each(function () {
