@@ -1,5 +1,6 @@
 // Wiring shared by every page: tooltips, links that act by POST, and the LDAP pages (which have no
 // script of their own). Alerts and modals close through Bootstrap's data-dismiss.
+
 // Shows the errors of a failed request (Play's form errors as JSON, or a plain text) in $scope: each
 // in the box named "<field>-error" or the field's help text where there is one, else in the first
 // .alert-error.
