@@ -1,0 +1,13 @@
+/*
+ * Roles page: each permission box adds its permission to its role, or removes it, at once.
+ */
+$(function () {
+  $('input[name="permission"]').on('change', function () {
+    var box = this;
+    $.post(LS.routes.updatePermission, {id: $(box).data('id'), permission: box.value, toAdd: box.checked})
+      .fail(function () {
+        // The role was not changed: the box shows what it still has.
+        box.checked = !box.checked;
+      });
+  });
+});

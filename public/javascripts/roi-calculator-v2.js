@@ -1,0 +1,126 @@
+/*
+ * ROI calculator: the savings computed from the inputs, kept as the user's saved figures,
+ * "Restore defaults" and the PDF export.
+ *
+ * The figures follow the server's own measure (RoiCalculatorDto): a developer codes
+ * LS.HOURS_PER_WORKDAY hours a workday; saving t of them takes t / (HOURS_PER_WORKDAY - t) more
+ * developers to make up, whose salaries are the money saved; a seat pays for itself in
+ * price * DAYS_PER_YEAR / (extra developers * salary) days.
+ */
+$(function () {
+  var $form = $('#roiParams');
+  var currencySigns = {USD: '$', EUR: '\u20ac'};
+
+  // The saved redeploy time is kept in seconds; the page asks for minutes.
+  $('#redeployTimeInMin').val(Math.round(LS.serverRoiParams.redeployTimeInSec / 6) / 10);
+
+  function params() {
+    return {
+      currency: $('#currencySelect').val(),
+      annualDevSalary: Number($('#annualDevSalary').val()),
+      devCount: Number($('#devCount').val()),
+      redeployTimeInMin: Number($('#redeployTimeInMin').val()),
+      redeploysPerHour: Number($('#redeploysPerHour').val())
+    };
+  }
+
+  // Capped below a whole workday, as the server caps it.
+  function capped(hoursSavedDaily) {
+    return Math.min(hoursSavedDaily, LS.HOURS_PER_WORKDAY - 0.01);
+  }
+
+  function extraDevelopersNeeded(hoursSavedDaily) {
+    return capped(hoursSavedDaily) / (LS.HOURS_PER_WORKDAY - capped(hoursSavedDaily));
+  }
+
+  function paysForItselfDays(hoursSavedDaily, p) {
+    return Math.ceil(LS.jrebelPrices[p.currency] * LS.DAYS_PER_YEAR / (extraDevelopersNeeded(hoursSavedDaily) * p.annualDevSalary));
+  }
+
+  function oneDecimal(value) {
+    return Math.round(value * 10) / 10;
+  }
+
+  function calculate() {
+    var p = params();
+    var hoursSavedDaily = capped(p.redeployTimeInMin * p.redeploysPerHour * LS.HOURS_PER_WORKDAY / 60);
+    var days = paysForItselfDays(hoursSavedDaily, p);
+    $('#minutesSavedPerDayPerDev').text(Math.round(hoursSavedDaily * 60));
+    $('#hoursSavedPerYear').text(Math.round(hoursSavedDaily * LS.WORKDAYS_PER_YEAR * p.devCount));
+    $('.currencySign').text(currencySigns[p.currency]);
+    $('#moneySavedPerYear').text(Math.round(extraDevelopersNeeded(hoursSavedDaily) * p.annualDevSalary * p.devCount));
+    $('#paysItselfInDays').text(days);
+    $('#paysItselfInDaysText').text(days === 1 ? 'day' : 'days');
+
+    // What was measured on this server: hours saved over its uptime by its average developers.
+    $('#actualWeek').text(oneDecimal(LS.actualSavedTimeHours.week));
+    $('#actualMonth').text(oneDecimal(LS.actualSavedTimeHours.month));
+    $('#actualYear').text(oneDecimal(LS.actualSavedTimeHours.year));
+    $('#actualAll').text(oneDecimal(LS.actualSavedTimeHours.all));
+    $('#actualPaysItselfInDays').text(paysForItselfDays(LS.actualSavedTimeHours.all * LS.DAYS_PER_YEAR
+        / (LS.totalUptimeDays * LS.averageDeveloperCount.all * LS.WORKDAYS_PER_YEAR), p));
+  }
+
+  // A valid change is shown and saved as the user's figures.
+  $form.on('change', 'input, select', function () {
+    if ($form[0].checkValidity()) {
+      var p = params();
+      calculate();
+      $.post(LS.routes.saveRoiParams, {
+        currency: p.currency,
+        annualDevSalary: p.annualDevSalary,
+        devCount: p.devCount,
+        redeployTimeInSec: Math.round(p.redeployTimeInMin * 60),
+        redeploysPerHour: p.redeploysPerHour
+      });
+    }
+  });
+
+  // The form has no action: Enter only recalculates through the change above.
+  $form.on('submit', false);
+
+  // The PDF lists the inputs and the figures the page shows. jQuery 1.8 cannot receive binary
+  // content, so a plain request takes the file and a link saves it under the server's name.
+  $('#exportToPdfButton').on('click', function () {
+    var p = params();
+    var fields = {
+      'Annual developer salary': p.annualDevSalary + ' ' + p.currency,
+      'Number of developers': p.devCount,
+      'Build and redeploy time (in minutes)': p.redeployTimeInMin,
+      'Application restarts per hour': p.redeploysPerHour,
+      'Minutes saved per developer every day': $('#minutesSavedPerDayPerDev').text(),
+      'Hours of development time saved per year': $('#hoursSavedPerYear').text(),
+      'Saved in total per year': $('#moneySavedPerYear').text() + ' ' + p.currency,
+      'JRebel pays for itself in (days)': $('#paysItselfInDays').text()
+    };
+    $('.roi-actual tr').each(function () {
+      fields['Actual hours saved, ' + $(this).children().first().text()] = $(this).find('span').text();
+    });
+    var request = new XMLHttpRequest();
+    request.open('POST', LS.routes.exportToPdf);
+    request.setRequestHeader('Content-Type', 'application/x-www-form-urlencoded; charset=UTF-8');
+    request.setRequestHeader('X-Requested-With', 'XMLHttpRequest');
+    request.responseType = 'blob';
+    request.onload = function () {
+      if (request.status === 200) {
+        $('<a/>').attr({
+          href: URL.createObjectURL(request.response),
+          download: /filename=(.*)/.exec(request.getResponseHeader('Content-Disposition'))[1]
+        })[0].click();
+      }
+    };
+    request.send($.param(fields));
+    return false;
+  });
+
+  calculate();
+});
+
+// "Restore defaults" (the link's onclick): the user's saved figures are dropped and the page
+// shows the defaults again.
+function resetSavedParams() {
+  $.post(LS.routes.resetRoiParams, function () {
+    window.location.reload();
+  });
+  return false;
+}
