@@ -1,8 +1,6 @@
-/*
- * Migration page: for each product, the lists of users with seats that LS.routes.seatsCount
- * gives for the state of the migration (before it starts: all, can migrate, cannot; once started:
- * migrated, failed, pending).
- */
+// Migration page: for each product, the lists of users with seats that LS.routes.seatsCount gives
+// for the state of the migration (before it starts: all, can migrate, cannot; once started:
+// migrated, failed, pending).
 $(function () {
   var type = LS.lmMigrationStarted ? 'STARTED' : 'NOT_STARTED';
   $.each(['JRebel', 'XRebel'], function (i, product) {

@@ -1,39 +1,29 @@
-/*
- * E-mail settings: the choice of mail service, "Test Connection", and the verification of
- * license users' e-mail, whose settings are read and saved at once through the hidden forms.
- */
+// E-mail settings: the choice of mail service, "Test Connection", and the verification of license
+// users' e-mail, whose settings are read and saved at once through the hidden forms.
 $(function () {
   // The radio shows the block of the chosen mail service.
-  $('input[name="mailServiceToUse"]').on('change', function () {
+  $('input[name=mailServiceToUse]').change(function () {
     $('#div-mail-zt').toggle(this.value === 'zt');
     $('#div-mail-smtp').toggle(this.value === 'smtp');
   });
 
   // "Test Connection" posts to its data-url (with the SMTP form's fields where it sits in that
-  // form) and shows the answer beside the button.
-  $('#testConnection, #testConnectionZt').on('click', function () {
-    var $button = $(this);
+  // form) and shows the answer beside the button; the form's errors show at its fields.
+  $('#testConnection, #testConnectionZt').click(function () {
+    var $button = $(this), $form = $button.closest('form');
     $button.nextAll('.test-result').remove();
     var $result = $('<span class="test-result"/>').insertAfter($button);
-    $.post($button.data('url'), $button.closest('form').serialize())
-      .done(function (html) {
-        $result.html(' ' + html);
-      })
-      .fail(function (request) {
-        // The SMTP form's errors come as JSON: field name to messages.
-        var errors = [];
-        $.each($.parseJSON(request.responseText), function (field, messages) {
-          errors.push(field + ': ' + messages.join(', '));
-        });
-        $result.html(' <span class="red bold"></span>').children().text(errors.join('; '));
-      });
+    $form.find('.control-group.error').removeClass('error').find('.help-inline').empty();
+    $.post($button.attr('data-url'), $form.serialize()).done(function (html) {
+      $result.html(html);
+    }).fail(function (xhr) {
+      LS.showErrors($form, xhr);
+    });
   });
 
-  var $settings = $('form[name="emailSettings"]');
-  var $verify = $('form[name="verifyEmailDomain"]');
-  var $save = $('form[name="saveEmailSettings"]');
-  var $clientVerification = $settings.find('input[name="rebelClientVerification"]');
-  var $domainVerification = $settings.find('input[name="emailDomainVerification"]');
+  var $settings = $('form[name=emailSettings]'), $verify = $('form[name=verifyEmailDomain]'), $save = $('form[name=saveEmailSettings]');
+  var $clientVerification = $settings.find('input[name=rebelClientVerification]');
+  var $domainVerification = $settings.find('input[name=emailDomainVerification]');
   var $domains = $('#allowedEmails');
 
   function addDomain(domain) {
@@ -58,42 +48,41 @@ $(function () {
 
   // The hidden form carries what the boxes and the list hold; the answer is what was stored.
   function saveSettings() {
-    $save.find('input[name="rebelClientVerification"]').val($clientVerification.prop('checked'));
-    $save.find('input[name="emailDomainVerification"]').val($domainVerification.prop('checked'));
-    var $list = $save.find('[data-name="emailDomains"]').empty();
+    $save.find('input[name=rebelClientVerification]').val($clientVerification.prop('checked'));
+    $save.find('input[name=emailDomainVerification]').val($domainVerification.prop('checked'));
+    var $list = $save.find('[data-name=emailDomains]').empty();
     $domains.children().each(function (i) {
-      $('<input type="hidden"/>').attr('name', 'emailDomains[' + i + ']').val($(this).data('domain')).appendTo($list);
+      $('<input type="hidden"/>').attr('name', 'emailDomains[' + i + ']').val($(this).attr('data-domain')).appendTo($list);
     });
     $.post($save.attr('action'), $save.serialize(), showSettings);
   }
 
-  $clientVerification.add($domainVerification).on('change', saveSettings);
+  $clientVerification.add($domainVerification).change(saveSettings);
 
   // A new domain is checked by the server before it joins the list.
-  $settings.find('button[name="addEmailDomain"]').on('click', function () {
-    var $input = $settings.find('input[data-name="newEmailDomain"]');
-    var $error = $settings.find('div[name="newEmailDomain"]').hide();
-    var domain = $.trim($input.val());
-    $verify.find('input[name="domain"]').val(domain);
-    $.post($verify.attr('action'), $verify.serialize())
-      .done(function () {
-        addDomain(domain);
-        $input.val('');
-        saveSettings();
-      })
-      .fail(function () {
-        $error.show();
-      });
+  $settings.find('button[name=addEmailDomain]').click(function () {
+    var $input = $settings.find('input[data-name=newEmailDomain]'), domain = $.trim($input.val());
+    var $error = $settings.find('div[name=newEmailDomain]').hide();
+    $verify.find('input[name=domain]').val(domain);
+    $.post($verify.attr('action'), $verify.serialize()).done(function () {
+      addDomain(domain);
+      $input.val('');
+      saveSettings();
+    }).fail(function () {
+      $error.show();
+    });
   });
 
-  $domains.on('click', '.removeEmailDomain', function () {
+  $domains.on('click', '.removeEmailDomain', function (e) {
+    e.preventDefault();
     $(this).closest('li').remove();
     saveSettings();
-    return false;
   });
 
   // The settings form is never submitted: its changes are saved as they happen.
-  $settings.on('submit', false);
+  $settings.submit(function (e) {
+    e.preventDefault();
+  });
 
   $.getJSON($save.attr('action'), showSettings);
 });

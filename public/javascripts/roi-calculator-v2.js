@@ -1,12 +1,10 @@
-/*
- * ROI calculator: the savings computed from the inputs, kept as the user's saved figures,
- * "Restore defaults" and the PDF export.
- *
- * The figures follow the server's own measure (RoiCalculatorDto): a developer codes
- * LS.HOURS_PER_WORKDAY hours a workday; saving t of them takes t / (HOURS_PER_WORKDAY - t) more
- * developers to make up, whose salaries are the money saved; a seat pays for itself in
- * price * DAYS_PER_YEAR / (extra developers * salary) days.
- */
+// ROI calculator: the savings computed from the inputs, kept as the user's saved figures, "Restore
+// defaults" and the PDF export.
+//
+// The figures follow the server's own measure (RoiCalculatorDto): a developer codes
+// LS.HOURS_PER_WORKDAY hours a workday; saving t of them takes t / (HOURS_PER_WORKDAY - t) more
+// developers to make up, whose salaries are the money saved; a seat pays for itself in
+// price * DAYS_PER_YEAR / (extra developers * salary) days.
 $(function () {
   var $form = $('#roiParams');
   var currencySigns = {USD: '$', EUR: '\u20ac'};
@@ -62,7 +60,7 @@ $(function () {
   }
 
   // A valid change is shown and saved as the user's figures.
-  $form.on('change', 'input, select', function () {
+  $form.find('input, select').change(function () {
     if ($form[0].checkValidity()) {
       var p = params();
       calculate();
@@ -77,11 +75,15 @@ $(function () {
   });
 
   // The form has no action: Enter only recalculates through the change above.
-  $form.on('submit', false);
+  $form.submit(function (e) {
+    e.preventDefault();
+  });
 
   // The PDF lists the inputs and the figures the page shows. jQuery 1.8 cannot receive binary
-  // content, so a plain request takes the file and a link saves it under the server's name.
-  $('#exportToPdfButton').on('click', function () {
+  // content, so a plain request (with the header that jQuery's requests carry past the CSRF
+  // filter) takes the file and a link saves it under the server's name.
+  $('#exportToPdfButton').click(function (e) {
+    e.preventDefault();
     var p = params();
     var fields = {
       'Annual developer salary': p.annualDevSalary + ' ' + p.currency,
@@ -110,7 +112,6 @@ $(function () {
       }
     };
     request.send($.param(fields));
-    return false;
   });
 
   calculate();
@@ -122,5 +123,4 @@ function resetSavedParams() {
   $.post(LS.routes.resetRoiParams, function () {
     window.location.reload();
   });
-  return false;
 }

@@ -1,6 +1,4 @@
-/*
- * User profile: "Invalidate" gives the user a new REST API key and shows it.
- */
+// User profile: "Invalidate" gives the user a new REST API key and shows it.
 $(function () {
   $('#tokenContent').on('click', '#invalidateKey', function () {
     $.get(LS.routes.regenerateApiKey, function (html) {
