@@ -85,19 +85,18 @@ $(function () {
   $('#exportToPdfButton').click(function (e) {
     e.preventDefault();
     var p = params();
+    // The report's fields, by the names RoiPDFGenerator prints.
     var fields = {
-      'Annual developer salary': p.annualDevSalary + ' ' + p.currency,
-      'Number of developers': p.devCount,
-      'Build and redeploy time (in minutes)': p.redeployTimeInMin,
-      'Application restarts per hour': p.redeploysPerHour,
-      'Minutes saved per developer every day': $('#minutesSavedPerDayPerDev').text(),
-      'Hours of development time saved per year': $('#hoursSavedPerYear').text(),
-      'Saved in total per year': $('#moneySavedPerYear').text() + ' ' + p.currency,
-      'JRebel pays for itself in (days)': $('#paysItselfInDays').text()
+      currency: p.currency,
+      annualDevSalary: p.annualDevSalary,
+      devCount: p.devCount,
+      redeployTimeInSec: Math.round(p.redeployTimeInMin * 60),
+      redeploysPerHour: p.redeploysPerHour,
+      minutesSavedPerDayPerDev: $('#minutesSavedPerDayPerDev').text(),
+      hoursSavedPerYear: $('#hoursSavedPerYear').text(),
+      moneySavedPerYear: $('#moneySavedPerYear').text(),
+      paysItselfInDays: $('#paysItselfInDays').text()
     };
-    $('.roi-actual tr').each(function () {
-      fields['Actual hours saved, ' + $(this).children().first().text()] = $(this).find('span').text();
-    });
     var request = new XMLHttpRequest();
     request.open('POST', LS.routes.exportToPdf);
     request.setRequestHeader('Content-Type', 'application/x-www-form-urlencoded; charset=UTF-8');

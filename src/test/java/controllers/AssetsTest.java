@@ -9,7 +9,7 @@ import com.talnolio.ls.ServerHarness;
 
 import org.junit.Test;
 
-/** The libraries, stylesheets and images that the views load, by their Dev and Prod names. */
+/** The libraries, own scripts, stylesheets and images that the views load, by their Dev and Prod names. */
 public class AssetsTest extends ServerHarness {
   private static final String[] PATHS = {
       "stylesheets/bootstrap.css", "stylesheets/font-awesome.css", "fonts/fontawesome-webfont.woff2",
@@ -19,9 +19,13 @@ public class AssetsTest extends ServerHarness {
       "javascripts/lib/bootstrap/bootstrap-dropdown.js", "javascripts/lib/bootstrap/bootstrap-collapse.js",
       "javascripts/lib/bootstrap/bootstrap-button.js", "javascripts/lib/bootstrap/bootstrap-alert.js",
       "javascripts/lib/bootstrap/bootstrap-fileupload.js", "javascripts/lib/bootstrap/bootstrap-modal.js",
-      "javascripts/lib/bootstrap/bootstrap-tooltip.js", "javascripts/lib/bootstrap/bootstrap-popover.js"};
+      "javascripts/lib/bootstrap/bootstrap-tooltip.js", "javascripts/lib/bootstrap/bootstrap-popover.js",
+      "stylesheets/main.css"};
   private static final String[] BOTH_NAMES = {"jquery-1.8.2", "underscore", "tinysort", "jquery.watermark",
       "bootstrap-notify", "moment", "Chart", "daterangepicker"};
+  /** The project's own page scripts (public/javascripts). */
+  private static final String[] OWN_SCRIPTS = {"main", "notifications", "tokens", "chart", "rebel-users", "permissions",
+      "roi-calculator-v2", "settings", "lm-migration", "mail_service"};
 
   @Test
   public void eachPathTheViewsLoadIsServed() {
@@ -31,6 +35,12 @@ public class AssetsTest extends ServerHarness {
     for (String name : BOTH_NAMES) {
       for (String suffix : new String[] {"", "-min"}) {
         String path = "/assets/javascripts/lib/" + name + suffix + ".js";
+        assertEquals(path, 200, status(route(fakeRequest("GET", path))));
+      }
+    }
+    for (String name : OWN_SCRIPTS) {
+      for (String suffix : new String[] {"", "-min"}) {
+        String path = "/assets/javascripts/" + name + suffix + ".js";
         assertEquals(path, 200, status(route(fakeRequest("GET", path))));
       }
     }
