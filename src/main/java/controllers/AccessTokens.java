@@ -233,9 +233,9 @@ public class AccessTokens extends BaseController {
         group.save();
 
         logger.info("{} name updated.", formData.toString());
-        // Set after save, so only the JSON response carries the chart name; the stored name is
-        // unchanged.
-        group.setName(formData.getNameForCharts());
+        // Set after save, so only the JSON response carries the chart name (with the team's own
+        // licence type); the stored name is unchanged.
+        group.setName(group.getNameForCharts());
         return ok(Json.toJson(group));
     }
 

@@ -98,13 +98,15 @@ public class AccessTokensTest extends ServerHarness {
   }
 
   @Test
-  public void floatingAndManagedTeamsAreMadeFromTheFormAndNamedByTypeBesideTheTotal() throws Exception {
+  public void floatingAndManagedTeamsAreMadeFromTheFormAndNamedByTypeBesideTheTotalAndWhenRenamed() throws Exception {
     createTeam("0");
     post("/token", session, "name", "Ops", "licenseType", "1", "tokens[0].product", "JRebel", "tokens[0].active", "true");
     String legend = contentAsString(get("/charts/usage-history", session));
     assertTrue(legend.contains("Backend (Floating)"));
     assertTrue(legend.contains("Ops (Managed)"));
     assertTrue(legend.contains("/> Total</label>"));
+    String rename = "/rest/token/name/" + AccessGroup.allActiveOfType(LicenseType.LS_MANAGED).get(0).getId();
+    assertEquals("Ops2 (Managed)", Json.parse(contentAsString(post(rename, session, "name", "Ops2"))).get("name").asText());
   }
 
   @Test
