@@ -50,7 +50,7 @@ create table license_server_user (
   email                         varchar(255),
   password                      varchar(255),
   role_id                       bigint not null references role (id),
-  domain_id                     bigint references ldap_domain (id),
+  domain_id                     bigint references ldap_domain (id) on delete set null,
   created_at                    timestamp default current_timestamp,
   token                         varchar(255),
   roi_calculator_id             bigint references roi_calculator (id),

@@ -1,6 +1,5 @@
 package controllers;
 
-import com.avaje.ebean.Ebean;
 import com.talnolio.ls.Configuration;
 import com.talnolio.ls.repositories.EventRepository;
 import com.talnolio.ls.security.Restrict;
@@ -58,7 +57,6 @@ public class LdapController extends BaseController {
 
     public static Result delete(Long id) {
         LdapDomain ldapDomain = LdapDomain.find.byId(id);
-        Ebean.createSqlUpdate("UPDATE license_server_user SET domain_id = NULL WHERE domain_id = :id").setParameter("id", id).execute();
         ldapDomain.delete();
         return redirect(routes.LdapController.index());
     }
