@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static play.test.Helpers.contentAsBytes;
 import static play.test.Helpers.contentAsString;
-import static play.test.Helpers.fakeRequest;
 import static play.test.Helpers.flash;
 import static play.test.Helpers.redirectLocation;
 import static play.test.Helpers.route;
@@ -41,7 +40,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-import play.libs.Crypto;
 import play.libs.Json;
 import play.mvc.Result;
 import play.test.FakeRequest;
@@ -146,17 +144,7 @@ public class SettingsControllerTest extends ServerHarness {
 
   /** A form POST with the admin's session, as a browser on another host sends it. */
   private Result fromRemote(String address, String path, String... fields) throws Exception {
-    String csrfToken = Crypto.generateSignedToken();
-    Map<String, String> form = new HashMap<>();
-    form.put("csrfToken", csrfToken);
-    for (int i = 0; i < fields.length; i += 2) {
-      form.put(fields[i], fields[i + 1]);
-    }
-    FakeRequest request = fakeRequest("POST", path).withFormUrlEncodedBody(form);
-    for (Map.Entry<String, String> entry : admin.entrySet()) {
-      request.withSession(entry.getKey(), entry.getValue());
-    }
-    request.withSession("csrfToken", csrfToken);
+    FakeRequest request = form(path, admin, fields);
     Field fake = FakeRequest.class.getDeclaredField("fake");
     fake.setAccessible(true);
     play.api.test.FakeRequest<?> r = (play.api.test.FakeRequest<?>) fake.get(request);

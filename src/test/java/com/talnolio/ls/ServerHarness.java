@@ -97,13 +97,18 @@ public abstract class ServerHarness {
 
   /** A form POST as a browser sends it, with the CSRF token of its session. */
   protected static Result post(String path, Map<String, String> session, String... fields) {
+    return route(form(path, session, fields));
+  }
+
+  /** The request that post sends, for a test that changes it before it is routed. */
+  protected static FakeRequest form(String path, Map<String, String> session, String... fields) {
     String csrfToken = Crypto.generateSignedToken();
     Map<String, String> form = new HashMap<>();
     form.put("csrfToken", csrfToken);
     for (int i = 0; i < fields.length; i += 2) {
       form.put(fields[i], fields[i + 1]);
     }
-    return route(withSession(fakeRequest("POST", path), session, csrfToken).withFormUrlEncodedBody(form));
+    return withSession(fakeRequest("POST", path), session, csrfToken).withFormUrlEncodedBody(form);
   }
 
   protected static Result post(String path, String... fields) {
