@@ -133,11 +133,16 @@ public class AgentProtocolTest extends ServerHarness {
     return all;
   }
 
+  /** Activated, with a licence of the seats and one team of its type for JRebel. */
+  private static AccessToken licensedTeam(LicenseType type, int seats) throws Exception {
+    activateWithAdmin();
+    license(type, SeatPoolType.JRebel, seats);
+    return team(type, Product.JRebel, null);
+  }
+
   @Test
   public void seatIsLeasedOnlineAndOfflineThroughEachCreateRoute() throws Throwable {
-    activateWithAdmin();
-    license(LicenseType.LS_MANAGED, SeatPoolType.JRebel, 10);
-    AccessToken token = team(LicenseType.LS_MANAGED, Product.JRebel, null);
+    AccessToken token = licensedTeam(LicenseType.LS_MANAGED, 10);
     String[] paths = {"/jrebel/leases", "/jrebel/v1/leases", "/jrebel/agent/leases", "/jrebel/agent/v1/leases",
         "/jrebel/agent/v2/leases", "/jrebel/v2/leases", "/jrebel/v3/leases"};
     for (int i = 0; i < paths.length; i++) {
@@ -157,9 +162,7 @@ public class AgentProtocolTest extends ServerHarness {
 
   @Test
   public void leaseIsUpdatedThenReleased() throws Throwable {
-    activateWithAdmin();
-    license(LicenseType.LS_FLOATING, SeatPoolType.JRebel, 2);
-    AccessToken token = team(LicenseType.LS_FLOATING, Product.JRebel, null);
+    AccessToken token = licensedTeam(LicenseType.LS_FLOATING, 2);
     long id = json(agent("/jrebel/leases", lease(token, "g1", "dev@example.com"))).get("id").asLong();
     long other = json(agent("/jrebel/leases", lease(token, "g2", "two@example.com"))).get("id").asLong();
 
@@ -175,9 +178,7 @@ public class AgentProtocolTest extends ServerHarness {
 
   @Test
   public void leaseOfAnotherClientIsNotReleased() throws Throwable {
-    activateWithAdmin();
-    license(LicenseType.LS_FLOATING, SeatPoolType.JRebel, 2);
-    AccessToken token = team(LicenseType.LS_FLOATING, Product.JRebel, null);
+    AccessToken token = licensedTeam(LicenseType.LS_FLOATING, 2);
     long id = json(agent("/jrebel/leases", lease(token, "g1", "dev@example.com"))).get("id").asLong();
     agent("/jrebel/leases", lease(token, "g2", "two@example.com"));
     assertEquals("SUCCESS", status(post("/jrebel/leases/" + id + "/delete", "guid", "g2")));
@@ -187,9 +188,7 @@ public class AgentProtocolTest extends ServerHarness {
 
   @Test
   public void licenseStatusReactivationAndMigrationAreAnswered() throws Throwable {
-    activateWithAdmin();
-    license(LicenseType.LS_MANAGED, SeatPoolType.JRebel, 1);
-    AccessToken token = team(LicenseType.LS_MANAGED, Product.JRebel, null);
+    AccessToken token = licensedTeam(LicenseType.LS_MANAGED, 1);
     agent("/jrebel/leases", lease(token, "old", "dev@example.com"));
 
     JsonNode licenseStatus = json(agent("/jrebel/agent/license-status", lease(token, "old", "dev@example.com")));
@@ -209,9 +208,7 @@ public class AgentProtocolTest extends ServerHarness {
 
   @Test
   public void reactivationKeepsTheSeatOfAnOfflineLease() throws Throwable {
-    activateWithAdmin();
-    license(LicenseType.LS_MANAGED, SeatPoolType.JRebel, 2);
-    AccessToken token = team(LicenseType.LS_MANAGED, Product.JRebel, null);
+    AccessToken token = licensedTeam(LicenseType.LS_MANAGED, 2);
     agent("/jrebel/leases", lease(token, "a1", "a@example.com"));
     agent("/jrebel/leases", lease(token, "a2", "a@example.com"));
     agent("/jrebel/leases", lease(token, "old", "b@example.com", "offline", "true"));
@@ -313,9 +310,7 @@ public class AgentProtocolTest extends ServerHarness {
 
   @Test
   public void userSeatMovesToANewMachineOnceButNotBackWithinTheHourNorFromAnOfflineLease() throws Throwable {
-    activateWithAdmin();
-    license(LicenseType.LS_MANAGED, SeatPoolType.JRebel, 2);
-    AccessToken token = team(LicenseType.LS_MANAGED, Product.JRebel, null);
+    AccessToken token = licensedTeam(LicenseType.LS_MANAGED, 2);
     long first = json(agent("/jrebel/leases", lease(token, "m1", "one@example.com"))).get("id").asLong();
     assertEquals("SUCCESS", status(agent("/jrebel/leases", lease(token, "m2", "one@example.com"))));
     assertTrue(Lease.find.byId(first).isExpired());
@@ -327,9 +322,7 @@ public class AgentProtocolTest extends ServerHarness {
 
   @Test
   public void seatFollowsTheUserToAnotherTeam() throws Throwable {
-    activateWithAdmin();
-    license(LicenseType.LS_MANAGED, SeatPoolType.JRebel, 1);
-    AccessToken first = team(LicenseType.LS_MANAGED, Product.JRebel, null);
+    AccessToken first = licensedTeam(LicenseType.LS_MANAGED, 1);
     AccessToken second = team(LicenseType.LS_MANAGED, Product.JRebel, null);
     long id = json(agent("/jrebel/leases", lease(first, "g1", "one@example.com"))).get("id").asLong();
     assertEquals("SUCCESS", status(agent("/jrebel/leases", lease(second, "g1", "one@example.com"))));
