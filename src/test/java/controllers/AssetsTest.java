@@ -21,11 +21,10 @@ public class AssetsTest extends ServerHarness {
       "javascripts/lib/bootstrap/bootstrap-fileupload.js", "javascripts/lib/bootstrap/bootstrap-modal.js",
       "javascripts/lib/bootstrap/bootstrap-tooltip.js", "javascripts/lib/bootstrap/bootstrap-popover.js",
       "stylesheets/main.css"};
-  private static final String[] BOTH_NAMES = {"jquery-1.8.2", "underscore", "tinysort", "jquery.watermark",
-      "bootstrap-notify", "moment", "Chart", "daterangepicker"};
-  /** The project's own page scripts (public/javascripts). */
-  private static final String[] OWN_SCRIPTS = {"main", "notifications", "tokens", "chart", "rebel-users", "permissions",
-      "roi-calculator-v2", "settings", "lm-migration", "mail_service"};
+  /** Scripts loaded by both names: the libraries (lib/) and the project's own page scripts. */
+  private static final String[] BOTH_NAMES = {"lib/jquery-1.8.2", "lib/underscore", "lib/tinysort", "lib/jquery.watermark",
+      "lib/bootstrap-notify", "lib/moment", "lib/Chart", "lib/daterangepicker", "main", "notifications", "tokens", "chart",
+      "rebel-users", "permissions", "roi-calculator-v2", "settings", "lm-migration", "mail_service"};
 
   @Test
   public void eachPathTheViewsLoadIsServed() {
@@ -33,12 +32,6 @@ public class AssetsTest extends ServerHarness {
       assertEquals(path, 200, status(route(fakeRequest("GET", "/assets/" + path))));
     }
     for (String name : BOTH_NAMES) {
-      for (String suffix : new String[] {"", "-min"}) {
-        String path = "/assets/javascripts/lib/" + name + suffix + ".js";
-        assertEquals(path, 200, status(route(fakeRequest("GET", path))));
-      }
-    }
-    for (String name : OWN_SCRIPTS) {
       for (String suffix : new String[] {"", "-min"}) {
         String path = "/assets/javascripts/" + name + suffix + ".js";
         assertEquals(path, 200, status(route(fakeRequest("GET", path))));
