@@ -66,11 +66,9 @@ public class LeaseJobsTest extends JobFixture {
   @Test
   public void offlineLeasesExpireWhenTheirValidityEndsOrIsMissing() {
     AccessToken managed = team(LicenseType.LS_MANAGED, Product.JRebel, null);
-    Calendar tomorrow = Calendar.getInstance();
-    tomorrow.add(Calendar.DATE, 1);
     Lease ended = lease(client("a@example.com", Product.JRebel), managed, minutesAgo(0), minutesAgo(1), true);
     Lease noValidity = lease(client("b@example.com", Product.JRebel), managed, minutesAgo(0), null, true);
-    Lease running = lease(client("c@example.com", Product.JRebel), managed, minutesAgo(600), tomorrow, true);
+    Lease running = lease(client("c@example.com", Product.JRebel), managed, minutesAgo(600), minutesAgo(-24 * 60), true);
 
     LeaseExpiratorJob.getInstance().run();
 
@@ -87,9 +85,7 @@ public class LeaseJobsTest extends JobFixture {
     blocked.getRebelUser().block();
     RebelClient offlineBlocked = client("b@example.com", Product.JRebel);
     SeatReservation offlineSeat = seat(offlineBlocked, managed, new Date());
-    Calendar tomorrow = Calendar.getInstance();
-    tomorrow.add(Calendar.DATE, 1);
-    lease(offlineBlocked, managed, minutesAgo(0), tomorrow, true);
+    lease(offlineBlocked, managed, minutesAgo(0), minutesAgo(-24 * 60), true);
     offlineBlocked.getRebelUser().block();
     RebelUser pending = client("c@example.com", Product.JRebel).getRebelUser();
     pending.setActive(false);
