@@ -1,24 +1,10 @@
-// E-mail settings: the choice of mail service, "Test Connection", and the verification of license
-// users' e-mail, whose settings are read and saved at once through the hidden forms.
+// E-mail settings: the choice of mail service (main.js wires "Test Connection"), and the verification
+// of license users' e-mail, whose settings are read and saved at once through the hidden forms.
 $(function () {
   // The radio shows the block of the chosen mail service.
   $('input[name=mailServiceToUse]').change(function () {
     $('#div-mail-zt').toggle(this.value === 'zt');
     $('#div-mail-smtp').toggle(this.value === 'smtp');
-  });
-
-  // "Test Connection" posts to its data-url (with the SMTP form's fields where it sits in that
-  // form) and shows the answer beside the button; the form's errors show at its fields.
-  $('#testConnection, #testConnectionZt').click(function () {
-    var $button = $(this), $form = $button.closest('form');
-    $button.nextAll('.test-result').remove();
-    var $result = $('<span class="test-result"/>').insertAfter($button);
-    $form.find('.control-group.error').removeClass('error').find('.help-inline').empty();
-    $.post($button.attr('data-url'), $form.serialize()).done(function (html) {
-      $result.html(html);
-    }).fail(function (xhr) {
-      LS.showErrors($form, xhr);
-    });
   });
 
   var $settings = $('form[name=emailSettings]'), $verify = $('form[name=verifyEmailDomain]'), $save = $('form[name=saveEmailSettings]');

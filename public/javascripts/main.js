@@ -1,5 +1,5 @@
-// Wiring shared by every page: tooltips, links that act by POST, and the LDAP pages (which have no
-// script of their own). Alerts and modals close through Bootstrap's data-dismiss.
+// Wiring shared by every page: tooltips, links that act by POST, Test Connection, and the LDAP pages
+// (which have no script of their own). Alerts and modals close through Bootstrap's data-dismiss.
 
 // Shows the errors of a failed request (Play's form errors as JSON, or a plain text) in $scope: each
 // in the box named "<field>-error" or the field's help text where there is one, else in the first
@@ -50,19 +50,18 @@ $(function () {
     });
   });
 
-  // LDAP domain: Test Connection posts the form to its formaction and shows the answer beside it.
-  $('button[formaction]').each(function () {
+  // Test Connection (LDAP domain: its formaction; mail settings: its data-url) posts the form it sits
+  // in, if any, and shows the answer beside it; the form's errors show at its fields.
+  $('button[formaction], #testConnection, #testConnectionZt').click(function (e) {
+    e.preventDefault();
     var $button = $(this), $form = $button.closest('form');
+    $button.siblings('.test-result').remove();
     var $result = $('<span class="test-result"/>').appendTo($button.parent());
-    $button.click(function (e) {
-      e.preventDefault();
-      $result.empty();
-      $form.find('.control-group.error').removeClass('error').find('.help-inline').empty();
-      $.post($button.attr('formaction'), $form.serialize()).done(function (html) {
-        $result.html(html);
-      }).fail(function (xhr) {
-        LS.showErrors($form, xhr);
-      });
+    $form.find('.control-group.error').removeClass('error').find('.help-inline').empty();
+    $.post($button.attr('formaction') || $button.attr('data-url'), $form.serialize()).done(function (html) {
+      $result.html(html);
+    }).fail(function (xhr) {
+      LS.showErrors($form, xhr);
     });
   });
 
