@@ -22,6 +22,17 @@ $(function () {
     };
   }
 
+  // The inputs as the server keeps them (redeploy time in seconds).
+  function savedParams(p) {
+    return {
+      currency: p.currency,
+      annualDevSalary: p.annualDevSalary,
+      devCount: p.devCount,
+      redeployTimeInSec: Math.round(p.redeployTimeInMin * 60),
+      redeploysPerHour: p.redeploysPerHour
+    };
+  }
+
   // Capped below a whole workday, as the server caps it.
   function capped(hoursSavedDaily) {
     return Math.min(hoursSavedDaily, LS.HOURS_PER_WORKDAY - 0.01);
@@ -62,15 +73,8 @@ $(function () {
   // A valid change is shown and saved as the user's figures.
   $form.find('input, select').change(function () {
     if ($form[0].checkValidity()) {
-      var p = params();
       calculate();
-      $.post(LS.routes.saveRoiParams, {
-        currency: p.currency,
-        annualDevSalary: p.annualDevSalary,
-        devCount: p.devCount,
-        redeployTimeInSec: Math.round(p.redeployTimeInMin * 60),
-        redeploysPerHour: p.redeploysPerHour
-      });
+      $.post(LS.routes.saveRoiParams, savedParams(params()));
     }
   });
 
@@ -84,19 +88,13 @@ $(function () {
   // filter) takes the file and a link saves it under the server's name.
   $('#exportToPdfButton').click(function (e) {
     e.preventDefault();
-    var p = params();
     // The report's fields, by the names RoiPDFGenerator prints.
-    var fields = {
-      currency: p.currency,
-      annualDevSalary: p.annualDevSalary,
-      devCount: p.devCount,
-      redeployTimeInSec: Math.round(p.redeployTimeInMin * 60),
-      redeploysPerHour: p.redeploysPerHour,
+    var fields = $.extend(savedParams(params()), {
       minutesSavedPerDayPerDev: $('#minutesSavedPerDayPerDev').text(),
       hoursSavedPerYear: $('#hoursSavedPerYear').text(),
       moneySavedPerYear: $('#moneySavedPerYear').text(),
       paysItselfInDays: $('#paysItselfInDays').text()
-    };
+    });
     var request = new XMLHttpRequest();
     request.open('POST', LS.routes.exportToPdf);
     request.setRequestHeader('Content-Type', 'application/x-www-form-urlencoded; charset=UTF-8');
