@@ -43,7 +43,7 @@ $(function () {
       })
     };
     if (charts[type]) {
-      charts[type].destroy();
+      charts[type].stop().destroy();
       charts[type] = null;
     }
     if (series.length) {
