@@ -39,6 +39,9 @@ public class EventsTest extends ServerHarness {
     assertTrue(second.contains("&larr; Newer"));
     assertTrue(second.contains("Product activated"));
     assertFalse(second.contains("Migration canceled"));
+    assertTrue(first.contains("<a href=\"/events?order=asc\">Date and Time</a>"));
+    String ascending = contentAsString(get("/events?page=1&order=asc", session));
+    assertTrue(ascending.contains("<a href=\"/events\">Date and Time</a>"));
     assertTrue(contentAsString(get("/events?order=asc", session)).contains("Product activated"));
     assertTrue(contentAsString(get("/events?sortField=nope&order=asc", session)).contains("Product activated"));
   }

@@ -43,7 +43,9 @@ public final class index$ extends BaseScalaTemplate<Html, Format<Html>> {
             previous = event;
         }
         return (Html) _display_(main$.MODULE$.renderPage("Events History", new String[0], (Html) _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{
-                format().raw("\n  <div class=\"row\">\n    <div class=\"span10 boxed with-table\">\n      <table class=\"table table-striped\">\n        <thead>\n          <tr>\n            <th class=\"actions\">Date and Time</th>\n            <th>Message</th>\n            <th class=\"actions\">Actions</th>\n          </tr>\n        </thead>\n        <tbody>\n          "),
+                format().raw("\n  <div class=\"row\">\n    <div class=\"span10 boxed with-table\">\n      <table class=\"table table-striped\">\n        <thead>\n          <tr>\n            <th class=\"actions\"><a href=\""),
+                _display_(routes.Events.history(0, sortField, "asc".equals(order) ? "desc" : "asc"), ManifestFactory$.MODULE$.classType(Html.class)),
+                format().raw("\">Date and Time</a></th>\n            <th>Message</th>\n            <th class=\"actions\">Actions</th>\n          </tr>\n        </thead>\n        <tbody>\n          "),
                 _display_(rows.isEmpty() ? format().raw("<tr>\n            <td colspan=\"3\" class=\"well\"><em>No events found.</em></td>\n          </tr>")
                         : _display_(JavaConversions$.MODULE$.asScalaBuffer(rows), ManifestFactory$.MODULE$.classType(Html.class)),
                         ManifestFactory$.MODULE$.classType(Html.class)),
