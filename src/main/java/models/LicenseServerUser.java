@@ -123,7 +123,7 @@ public class LicenseServerUser extends KeyedEntity implements Subject {
 
 	/** Checks whether the password parameter matches the hashed password */
 	public boolean isValidPassword(final String password) {
-		return BCrypt.checkpw(password, this.password);
+		return this.password != null && BCrypt.checkpw(password, this.password);
 	}
 
 	/** Generates a new token for the API */

@@ -146,6 +146,7 @@ public class LdapControllerTest extends ServerHarness {
 
     assertEquals(303, status(post("/settings/ldap/" + domainId + "/delete", admin)));
     assertEquals(0, LdapDomain.find.findRowCount());
+    assertTrue(contentAsString(post("/login", "email", "dev", "password", "devpw")).contains("Invalid username or password"));
   }
 
   @Test
