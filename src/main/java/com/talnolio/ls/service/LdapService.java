@@ -97,7 +97,6 @@ public class LdapService {
       LicenseServerUser user = LicenseServerUser.findByEmail(email);
       if (user == null) {
         user = new LicenseServerUser(email);
-        user.generateToken();
       }
       user.setDomain(domain);
       user.setRole(roleOf(ctx, userDn));
