@@ -4,6 +4,7 @@ import com.talnolio.ls.Configuration;
 import com.talnolio.ls.commons.ActivationStore;
 import com.talnolio.ls.licensing.LicenseType;
 import com.talnolio.ls.repositories.EventRepository;
+import com.talnolio.ls.util.CalendarUtil;
 import com.talnolio.ls.util.email.MailServiceFactory;
 
 import java.util.HashMap;
@@ -15,7 +16,6 @@ import models.License;
 import models.LicenseServerUser;
 import models.SeatPoolType;
 
-import org.joda.time.DateTime;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -35,7 +35,7 @@ public class SeatsExhaustedMailService {
     params.put("licenseType", licenseType.name());
     params.put("seatPool", pool.name());
     params.put("seats", License.getTotalSeatsCount(licenseType, pool));
-    if (!EventRepository.recordEventIfNewer(EventType.NO_MORE_SEATS, null, params, new DateTime().minusDays(1).toDate())) {
+    if (!EventRepository.recordEventIfNewer(EventType.NO_MORE_SEATS, null, params, CalendarUtil.daysFromNow(-1).getTime())) {
       return;
     }
     if (!Configuration.isSendEmailWhenSeatsRunningOut2()) {
