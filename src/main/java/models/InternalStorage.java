@@ -2,10 +2,10 @@ package models;
 
 import com.avaje.ebean.Model;
 import com.talnolio.ls.dto.reporting.ReportMessage;
+import com.talnolio.ls.util.ByteUtil;
 
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
-import java.security.SecureRandom;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.UUID;
@@ -131,12 +131,10 @@ public class InternalStorage extends KeyedEntity {
   public static synchronized AesCrypto getAesCrypto() {
     String key = get(AES_KEY);
     if (key == null) {
-      byte[] bytes = new byte[16];
-      new SecureRandom().nextBytes(bytes);
-      key = Base64.encodeBase64String(bytes);
+      key = ByteUtil.toBase64String(ByteUtil.randomBytes(16));
       set(AES_KEY, key);
     }
-    return new AesCrypto(Base64.decodeBase64(key));
+    return new AesCrypto(ByteUtil.fromBase64String(key));
   }
 
   public static void updateActivationTime() {
@@ -264,8 +262,7 @@ public class InternalStorage extends KeyedEntity {
 
     public String encrypt(String text) {
       try {
-        byte[] iv = new byte[16];
-        new SecureRandom().nextBytes(iv);
+        byte[] iv = ByteUtil.randomBytes(16);
         Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
         cipher.init(Cipher.ENCRYPT_MODE, key, new IvParameterSpec(iv));
         byte[] encrypted = cipher.doFinal(text.getBytes(StandardCharsets.UTF_8));
