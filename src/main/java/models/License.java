@@ -184,15 +184,25 @@ public class License extends KeyedEntity {
     return result;
   }
 
+  /** The active licenses of the type (null for any) whose pool serves the product. */
+  private static List<License> activeLicensesFor(LicenseType licenseType, Product product) {
+    List<License> result = new ArrayList<>();
+    for (License license : activeLicenses(licenseType, null)) {
+      if (license.seatPoolType.getProducts().contains(product)) {
+        result.add(license);
+      }
+    }
+    return result;
+  }
+
   public static List<License> findUnOptimizedRebelSuiteLicenses() {
     return find.where().eq("seatPoolType", SeatPoolType.RebelSuite).eq("rebelSuiteOptimized", false).findList();
   }
 
   public static License getValidLicenseWithOldestExpireDate(Product product, LicenseType licenseType) {
     License result = null;
-    for (License license : activeLicenses(licenseType, null)) {
-      if (license.seatPoolType.getProducts().contains(product)
-          && (result == null || license.validUntil.before(result.validUntil))) {
+    for (License license : activeLicensesFor(licenseType, product)) {
+      if (result == null || license.validUntil.before(result.validUntil)) {
         result = license;
       }
     }
@@ -225,10 +235,8 @@ public class License extends KeyedEntity {
 
   public static List<String> getZeroIds(Product product) {
     List<String> result = new ArrayList<>();
-    for (License license : activeLicenses()) {
-      if (license.seatPoolType.getProducts().contains(product)) {
-        addZeroIds(result, license);
-      }
+    for (License license : activeLicensesFor(null, product)) {
+      addZeroIds(result, license);
     }
     return result;
   }
@@ -250,12 +258,7 @@ public class License extends KeyedEntity {
   }
 
   public static boolean hasAnyLicense(Product product) {
-    for (License license : activeLicenses()) {
-      if (license.seatPoolType.getProducts().contains(product)) {
-        return true;
-      }
-    }
-    return false;
+    return !activeLicensesFor(null, product).isEmpty();
   }
 
   public static boolean hasAnyLicense(SeatPoolType pool) {
@@ -320,13 +323,7 @@ public class License extends KeyedEntity {
 
   /** Seats that can serve the product: its own pool and the pools that include it. */
   public static int getTotalSeatsCount(LicenseType licenseType, Product product) {
-    int sum = 0;
-    for (License license : activeLicenses(licenseType, null)) {
-      if (license.seatPoolType.getProducts().contains(product)) {
-        sum += license.seats;
-      }
-    }
-    return sum;
+    return sumSeats(activeLicensesFor(licenseType, product));
   }
 
   public static int getTotalManagedSeatsCount(SeatPoolType pool) {
