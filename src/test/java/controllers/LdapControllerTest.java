@@ -152,7 +152,9 @@ public class LdapControllerTest extends ServerHarness {
   @Test
   public void directoryLoginRefusesWrongPasswordAndUnknownUser() {
     String domainId = String.valueOf(savedDomain().getId());
-    assertEquals(400, status(post("/login", "email", "dev", "password", "wrong", "domain.id", domainId)));
+    Result wrong = post("/login", "email", "dev", "password", "wrong", "domain.id", domainId);
+    assertEquals(400, status(wrong));
+    assertTrue(contentAsString(wrong).contains("<option value=\"" + domainId + "\" selected=\"selected\">Example</option>"));
     assertEquals(400, status(post("/login", "email", "nobody", "password", "devpw", "domain.id", domainId)));
     assertNull(LicenseServerUser.findByEmail("dev"));
     // Once stored with its domain, the user goes to the directory even when no domain is chosen.

@@ -3,7 +3,9 @@ package views.html;
 import controllers.forms.Login;
 import controllers.routes;
 
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import models.LdapDomain;
 
@@ -30,6 +32,8 @@ import views.html.helper.FieldConstructor;
 import views.html.helper.FieldConstructor$;
 import views.html.helper.inputPassword$;
 import views.html.helper.inputText$;
+import views.html.helper.options$;
+import views.html.helper.select$;
 import views.html.layout.clear$;
 import views.html.layout.messageLine$;
 import views.html.utils.bootstrapInput$;
@@ -43,6 +47,7 @@ import views.html.utils.formErrors$;
 public final class login$ extends BaseScalaTemplate<Html, Format<Html>> {
     public static login$ INSTANCE;
     private static Symbol labelSymbol = Symbol$.MODULE$.apply("_label");
+    private static Symbol defaultSymbol = Symbol$.MODULE$.apply("_default");
 
     static {
         new login$();
@@ -50,10 +55,9 @@ public final class login$ extends BaseScalaTemplate<Html, Format<Html>> {
 
     public Html renderPage(final Form<Login> form) {
         List<LdapDomain> domains = LdapDomain.find.all();
-        StringBuilder options = new StringBuilder();
+        Map<String, String> options = new LinkedHashMap<String, String>();
         for (LdapDomain domain : domains) {
-            options.append("<option value=\"").append(HtmlFormat$.MODULE$.escape(String.valueOf(domain.getId())).body())
-                    .append("\">").append(HtmlFormat$.MODULE$.escape(domain.getName()).body()).append("</option>");
+            options.put(String.valueOf(domain.getId()), domain.getName());
         }
         return (Html) _display_(clear$.INSTANCE.renderPage("Login", (Html) _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{
                 format().raw("\n  "),
@@ -70,11 +74,9 @@ public final class login$ extends BaseScalaTemplate<Html, Format<Html>> {
                 _display_(inputPassword$.MODULE$.apply(PlayMagicForJava$.MODULE$.javaFieldtoScalaField(form.apply("password")),
                         Predef$.MODULE$.wrapRefArray(new Tuple2[]{Predef.ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(labelSymbol), "Password")}),
                         fieldConstructor(), PlayMagicForJava$.MODULE$.implicitJavaLang())),
-                _display_(domains.isEmpty() ? BoxedUnit.UNIT : _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{
-                        format().raw("\n    <div class=\"control-group\">\n      <label class=\"control-label\" for=\"domain_id\">LDAP domain</label>\n      <div class=\"controls\">\n        <select id=\"domain_id\" name=\"domain.id\"><option value=\"\">None (License Server user)</option>"),
-                        format().raw(options.toString()),
-                        format().raw("</select>\n      </div>\n    </div>")})),
-                        ManifestFactory$.MODULE$.classType(Html.class)), ManifestFactory$.MODULE$.classType(Html.class)),
+                _display_(domains.isEmpty() ? BoxedUnit.UNIT : select$.MODULE$.apply(PlayMagicForJava$.MODULE$.javaFieldtoScalaField(form.apply("domain.id")), options$.MODULE$.apply(options),
+                        Predef$.MODULE$.wrapRefArray(new Tuple2[]{new Tuple2<>(labelSymbol, "LDAP domain"), new Tuple2<>(defaultSymbol, "None (License Server user)")}),
+                        fieldConstructor(), PlayMagicForJava$.MODULE$.implicitJavaLang()), ManifestFactory$.MODULE$.classType(Html.class)),
                 format().raw("\n    <div class=\"controls\">\n      <label class=\"checkbox\"><input type=\"checkbox\" name=\"remember\" value=\"true\""),
                 _display_("true".equals(form.apply("remember").value()) ? format().raw(" checked") : BoxedUnit.UNIT, ManifestFactory$.MODULE$.classType(Html.class)),
                 format().raw("> Remember me</label>\n      <button type=\"submit\" class=\"btn btn-primary\">Log in</button>\n    </div>\n  </form>\n")})),
