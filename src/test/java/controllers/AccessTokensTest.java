@@ -18,6 +18,7 @@ import com.sun.net.httpserver.HttpServer;
 import com.talnolio.ls.Global;
 import com.talnolio.ls.ServerHarness;
 import com.talnolio.ls.licensing.LicenseType;
+import com.talnolio.ls.stubs.StubHttp;
 import com.talnolio.ls.stubs.ZtMailRelay;
 
 import controllers.forms.EmailSettingsForm;
@@ -182,7 +183,7 @@ public class AccessTokensTest extends ServerHarness {
     assertEquals(303, status(get("/settings/email/zt", session)));
     GreenMail mail = new GreenMail(new ServerSetup(SMTP_PORT, "127.0.0.1", "smtp"));
     mail.start();
-    HttpServer relay = standIn(RELAY_PORT, new ZtMailRelay("127.0.0.1", SMTP_PORT, null));
+    HttpServer relay = StubHttp.serve(RELAY_PORT, new ZtMailRelay("127.0.0.1", SMTP_PORT, null));
     try {
       assertEquals(200, status(post("/token/send", session, "groupId", "" + team.getId(),
           "emails[0]", "dev@example.com")));

@@ -13,6 +13,7 @@ import com.sun.net.httpserver.HttpServer;
 import com.talnolio.ls.ServerHarness;
 import com.talnolio.ls.licensing.LicenseType;
 import com.talnolio.ls.stubs.LicenseManagement;
+import com.talnolio.ls.stubs.StubHttp;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -73,7 +74,7 @@ public class LmMigrationControllerTest extends ServerHarness {
     assertEquals(200, status(get("/migrate", session)));
     assertTrue(json("/migrate/check-status", session).get("title").asText().startsWith("Database not exported."));
     byte[] export = contentAsBytes(post("/settings/export", session));
-    lm = standIn(PORT, new LicenseManagement());
+    lm = StubHttp.serve(PORT, new LicenseManagement());
     assertTrue(json("/migrate/check-status", session).get("title").asText().startsWith("Your License Server data is not available"));
     HttpURLConnection upload = (HttpURLConnection) new URL("http://localhost:" + PORT + "/import").openConnection();
     upload.setDoOutput(true);

@@ -18,6 +18,7 @@ import com.icegreen.greenmail.util.ServerSetup;
 import com.sun.net.httpserver.HttpServer;
 import com.talnolio.ls.Configuration;
 import com.talnolio.ls.ServerHarness;
+import com.talnolio.ls.stubs.StubHttp;
 import com.talnolio.ls.stubs.UsageReporting;
 import com.talnolio.ls.stubs.ZtMailRelay;
 
@@ -64,7 +65,7 @@ public class SettingsControllerTest extends ServerHarness {
   public void startMailServers() throws Exception {
     smtp = new GreenMail(new ServerSetup(9241, "localhost", ServerSetup.PROTOCOL_SMTP));
     smtp.start();
-    relay = standIn(9242, new ZtMailRelay("localhost", 9241, null));
+    relay = StubHttp.serve(9242, new ZtMailRelay("localhost", 9241, null));
     admin = loggedInAdmin();
   }
 
@@ -170,7 +171,7 @@ public class SettingsControllerTest extends ServerHarness {
   @Test
   public void disablingUsageReportingTellsReportingServiceOnce() throws Exception {
     File events = new File(dataDir, "events.jsonl");
-    HttpServer reporting = standIn(9243, new UsageReporting(events));
+    HttpServer reporting = StubHttp.serve(9243, new UsageReporting(events));
     try {
       post("/settings/misc", admin, "allowUsageReporting", "true");
       assertFalse(events.exists() && FileUtils.readFileToString(events, "UTF-8").contains("Disabled Reporting"));

@@ -11,6 +11,7 @@ import static play.test.Helpers.status;
 
 import com.sun.net.httpserver.HttpServer;
 import com.talnolio.ls.ServerHarness;
+import com.talnolio.ls.stubs.StubHttp;
 import com.talnolio.ls.stubs.SupportTickets;
 import com.talnolio.ls.util.LsFileNotFoundException;
 
@@ -60,7 +61,7 @@ public class TicketsTest extends ServerHarness {
     Map<String, String> session = loggedInAdmin();
     assertTrue(contentAsString(get("/support", session)).contains("name=\"files[0]\" value=\"application.log\""));
     File tickets = new File(dataDir, "tickets");
-    HttpServer support = standIn(PORT, new SupportTickets(tickets));
+    HttpServer support = StubHttp.serve(PORT, new SupportTickets(tickets));
     try {
       Result result = post("/support", session, "email", "dev@example.com", "message", "Seats vanish", "files[0]", "application.log");
       assertEquals("/support", redirectLocation(result));

@@ -20,13 +20,13 @@ import org.apache.commons.io.IOUtils;
  * What the stand-ins in this package share: a JDK HTTP server on one port, and reading and answering
  * a request. Not a stand-in itself.
  */
-final class StubHttp {
+public final class StubHttp {
 
   private StubHttp() {
   }
 
   /** Serves every path with the handler; answers 500 with the error when the handler throws. */
-  static HttpServer serve(int port, final HttpHandler handler) throws IOException {
+  public static HttpServer serve(int port, final HttpHandler handler) throws IOException {
     HttpServer server = HttpServer.create(new InetSocketAddress(port), 0);
     server.createContext("/", new HttpHandler() {
       @Override

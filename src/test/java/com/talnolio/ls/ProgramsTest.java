@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.sun.net.httpserver.HttpServer;
 import com.talnolio.ls.stubs.OnlineActivation;
+import com.talnolio.ls.stubs.StubHttp;
 
 import java.io.File;
 import java.io.IOException;
@@ -48,7 +49,7 @@ public class ProgramsTest {
 
   @Test
   public void serviceStartupClearsStalePidfileAndServesActivation() throws Exception {
-    HttpServer vendor = ServerHarness.standIn(9202, new OnlineActivation());
+    HttpServer vendor = StubHttp.serve(9202, new OnlineActivation());
     try {
       dir = Files.createTempDirectory("ls-program").toFile();
       FileUtils.write(new File(dir, "RUNNING_PID"), "999999", "UTF-8");

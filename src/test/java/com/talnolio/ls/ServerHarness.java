@@ -4,8 +4,6 @@ import static play.test.Helpers.fakeRequest;
 import static play.test.Helpers.route;
 
 import com.avaje.ebean.Ebean;
-import com.sun.net.httpserver.HttpHandler;
-import com.sun.net.httpserver.HttpServer;
 import com.talnolio.ls.commons.ActivationStore;
 import com.talnolio.ls.licensing.LicenseFileException;
 import com.talnolio.ls.licensing.LicenseType;
@@ -15,7 +13,6 @@ import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Date;
@@ -205,13 +202,5 @@ public abstract class ServerHarness {
     Ebean.createSqlUpdate("INSERT INTO " + table + " (created_at, token_id, value, interval) VALUES (:at, :token, :value, :interval)")
         .setParameter("at", at).setParameter("token", tokenId).setParameter("value", value)
         .setParameter("interval", interval).execute();
-  }
-
-  /** Starts a stand-in for an outside server on a port of this machine. */
-  protected static HttpServer standIn(int port, HttpHandler handler) throws IOException {
-    HttpServer server = HttpServer.create(new InetSocketAddress(port), 0);
-    server.createContext("/", handler);
-    server.start();
-    return server;
   }
 }

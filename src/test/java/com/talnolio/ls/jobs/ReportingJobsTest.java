@@ -9,6 +9,7 @@ import com.sun.net.httpserver.HttpServer;
 import com.talnolio.ls.Configuration;
 import com.talnolio.ls.Global;
 import com.talnolio.ls.commons.Version;
+import com.talnolio.ls.stubs.StubHttp;
 import com.talnolio.ls.stubs.UsageReporting;
 import com.talnolio.ls.stubs.VersionFileServer;
 
@@ -44,8 +45,8 @@ public class ReportingJobsTest extends JobFixture {
   @Before
   public void startStandIns() throws Exception {
     events = new File(dataDir, "usage-events.jsonl");
-    reporting = standIn(9301, new UsageReporting(events));
-    downloads = standIn(9302, new VersionFileServer(new File(dataDir, "downloads")));
+    reporting = StubHttp.serve(9301, new UsageReporting(events));
+    downloads = StubHttp.serve(9302, new VersionFileServer(new File(dataDir, "downloads")));
   }
 
   @After
