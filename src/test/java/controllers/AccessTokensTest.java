@@ -38,7 +38,6 @@ import models.TeamInvitation;
 import org.junit.Test;
 
 import play.core.j.JavaHelpers$;
-import play.libs.Json;
 import play.mvc.Result;
 
 /** Teams and their tokens (W5): the team pages, invitations, and the page a team URL opens. */
@@ -71,7 +70,7 @@ public class AccessTokensTest extends ServerHarness {
     assertTrue(contentAsString(get("/teams", session)).contains("Backend"));
 
     String path = "/rest/token/name/" + team.getId();
-    assertEquals("Frontend", Json.parse(contentAsString(post(path, session, "name", "Frontend"))).get("name").asText());
+    assertEquals("Frontend", json(post(path, session, "name", "Frontend")).get("name").asText());
     String settings = "/rest/token/settings/" + team.getId();
     assertEquals(400, status(post(settings, session, "name", "Frontend", "subnetMask", "999.1.2.3/77")));
     post(settings, session, "name", "Frontend", "subnetMask", "10.0.0.0/8");
@@ -107,7 +106,7 @@ public class AccessTokensTest extends ServerHarness {
     assertTrue(legend.contains("Ops (Managed)"));
     assertTrue(legend.contains("/> Total</label>"));
     String rename = "/rest/token/name/" + AccessGroup.allActiveOfType(LicenseType.LS_MANAGED).get(0).getId();
-    assertEquals("Ops2 (Managed)", Json.parse(contentAsString(post(rename, session, "name", "Ops2"))).get("name").asText());
+    assertEquals("Ops2 (Managed)", json(post(rename, session, "name", "Ops2")).get("name").asText());
   }
 
   @Test
@@ -128,7 +127,7 @@ public class AccessTokensTest extends ServerHarness {
     String path = "/rest/token/settings/" + team.getId();
     Result refused = post(path, session, "name", "Backend", "tokens[0].id", "" + token.getId(), "tokens[0].maxUsers", "0");
     assertEquals(400, status(refused));
-    assertTrue(Json.parse(contentAsString(refused)).has("tokens[0].maxUsers"));
+    assertTrue(json(refused).has("tokens[0].maxUsers"));
     assertEquals(null, AccessToken.findById(token.getId()).getMaxUsers());
 
     assertEquals(200, status(post(path, session, "name", "Backend", "tokens[0].id", "" + token.getId(),

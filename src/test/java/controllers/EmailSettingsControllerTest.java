@@ -27,8 +27,8 @@ public class EmailSettingsControllerTest extends ServerHarness {
         "emailDomainVerification", "true", "emailDomains[0]", " B.com", "emailDomains[1]", "a.com",
         "emailDomains[2]", "b.com", "emailDomains[3]", "not a domain");
     assertEquals(200, status(result));
-    JsonNode saved = Json.parse(contentAsString(get("/settings/email-domains", admin)));
-    assertEquals(Json.parse(contentAsString(result)), saved);
+    JsonNode saved = json(get("/settings/email-domains", admin));
+    assertEquals(json(result), saved);
     assertTrue(saved.get("rebelClientVerification").asBoolean());
     assertTrue(saved.get("emailDomainVerification").asBoolean());
     assertEquals(Json.toJson(Arrays.asList("a.com", "b.com")), saved.get("emailDomains"));
@@ -37,8 +37,8 @@ public class EmailSettingsControllerTest extends ServerHarness {
   @Test
   public void domainVerificationNeedsClientVerification() throws Exception {
     Result result = post("/settings/email-domains", loggedInAdmin(), "emailDomainVerification", "true");
-    assertFalse(Json.parse(contentAsString(result)).get("emailDomainVerification").asBoolean());
-    assertEquals(0, Json.parse(contentAsString(result)).get("emailDomains").size());
+    assertFalse(json(result).get("emailDomainVerification").asBoolean());
+    assertEquals(0, json(result).get("emailDomains").size());
   }
 
   @Test

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static play.test.Helpers.contentAsBytes;
-import static play.test.Helpers.contentAsString;
 import static play.test.Helpers.redirectLocation;
 import static play.test.Helpers.status;
 
@@ -30,8 +29,6 @@ import models.RebelClient;
 
 import org.junit.After;
 import org.junit.Test;
-
-import play.libs.Json;
 
 /** Migration to License Management: page, readiness check, seat groups, start and cancel. */
 public class LmMigrationControllerTest extends ServerHarness {
@@ -63,26 +60,22 @@ public class LmMigrationControllerTest extends ServerHarness {
     return client;
   }
 
-  private static JsonNode json(String path, Map<String, String> session) {
-    return Json.parse(contentAsString(get(path, session)));
-  }
-
   @Test
   public void migrationStartsOnceLicenseManagementHoldsTheExport() throws Exception {
     Map<String, String> session = loggedInAdmin();
     team(LicenseType.LS_MANAGED, Product.JRebel, null);
     assertEquals(200, status(get("/migrate", session)));
-    assertTrue(json("/migrate/check-status", session).get("title").asText().startsWith("Database not exported."));
+    assertTrue(json(get("/migrate/check-status", session)).get("title").asText().startsWith("Database not exported."));
     byte[] export = contentAsBytes(post("/settings/export", session));
     lm = StubHttp.serve(PORT, new LicenseManagement());
-    assertTrue(json("/migrate/check-status", session).get("title").asText().startsWith("Your License Server data is not available"));
+    assertTrue(json(get("/migrate/check-status", session)).get("title").asText().startsWith("Your License Server data is not available"));
     HttpURLConnection upload = (HttpURLConnection) new URL("http://localhost:" + PORT + "/import").openConnection();
     upload.setDoOutput(true);
     try (OutputStream out = upload.getOutputStream()) {
       out.write(export);
     }
     assertEquals(200, upload.getResponseCode());
-    assertEquals("{\"ok\":true,\"error\":null,\"title\":null}", json("/migrate/check-status", session).toString());
+    assertEquals("{\"ok\":true,\"error\":null,\"title\":null}", json(get("/migrate/check-status", session)).toString());
 
     assertEquals("/migrate", redirectLocation(post("/migrate/start", session)));
     assertTrue(InternalStorage.isLmMigration());
@@ -95,7 +88,7 @@ public class LmMigrationControllerTest extends ServerHarness {
     Map<String, String> session = loggedInAdmin();
     team(LicenseType.LS_MANAGED, Product.JRebel, null);
     post("/settings/export", session);
-    JsonNode status = json("/migrate/check-status", session);
+    JsonNode status = json(get("/migrate/check-status", session));
     assertTrue(status.get("ok").isNull());
     assertTrue(status.get("error").asText().contains("Connection refused"));
   }
@@ -107,11 +100,11 @@ public class LmMigrationControllerTest extends ServerHarness {
     seat(token, "new@example.com", "7.1.0");
     RebelClient failed = seat(token, "old@example.com", "7.0.9");
     LmMigrationStatus.saveStatus(failed, false, "agent too old");
-    JsonNode before = json("/migrate/seats-count?product=JRebel&type=NOT_STARTED", session);
+    JsonNode before = json(get("/migrate/seats-count?product=JRebel&type=NOT_STARTED", session));
     assertEquals("JRebel users with automatic migration available (1)", before.get(1).get("title").asText());
     assertEquals("new@example.com", before.get(1).get("users").get(0).get("email").asText());
     assertEquals("old@example.com", before.get(2).get("users").get(0).get("email").asText());
-    JsonNode after = json("/migrate/seats-count?product=JRebel&type=STARTED", session);
+    JsonNode after = json(get("/migrate/seats-count?product=JRebel&type=STARTED", session));
     assertEquals("JRebel users failed to migrate automatically (1)", after.get(1).get("title").asText());
     assertEquals("agent too old", after.get(1).get("users").get(0).get("migrationError").asText());
     assertEquals("new@example.com", after.get(2).get("users").get(0).get("email").asText());

@@ -96,7 +96,7 @@ public class SettingsControllerTest extends ServerHarness {
   public void smtpTestRefusesIncompleteFormAndReportsUnreachableServer() {
     Result incomplete = post("/settings/email/test", admin, "host", "localhost", "port", "9241");
     assertEquals(400, status(incomplete));
-    assertTrue(Json.parse(contentAsString(incomplete)).has("from"));
+    assertTrue(json(incomplete).has("from"));
     assertEquals(400, status(post("/settings/email", admin, "host", "localhost", "from", "not an address")));
     assertNull(Setting.getSmtpSettings().getHost());
     assertTrue(contentAsString(post("/settings/email/test", admin, "host", "localhost", "port", "9259",

@@ -1,8 +1,5 @@
 package controllers.api;
 
-import static controllers.AgentProtocolTest.agent;
-import static controllers.AgentProtocolTest.json;
-import static controllers.AgentProtocolTest.lease;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static play.test.Helpers.fakeRequest;
@@ -74,8 +71,8 @@ public class RestApiTest extends ServerHarness {
     String key = apiKey();
     license(LicenseType.LS_FLOATING, SeatPoolType.JRebel, 3);
     AccessToken token = team(LicenseType.LS_FLOATING, Product.JRebel, 5);
-    long active = json(agent("/jrebel/leases", lease(token, "g1", "one@example.com"))).get("id").asLong();
-    long released = json(agent("/jrebel/leases", lease(token, "g2", "two@example.com"))).get("id").asLong();
+    long active = json(agent("/jrebel/leases", leaseForm(token, "g1", "one@example.com"))).get("id").asLong();
+    long released = json(agent("/jrebel/leases", leaseForm(token, "g2", "two@example.com"))).get("id").asLong();
     post("/jrebel/leases/" + released + "/delete", "guid", "g2");
 
     JsonNode teams = api("/api/teams", key).get("items");
@@ -119,9 +116,9 @@ public class RestApiTest extends ServerHarness {
     license(LicenseType.LS_FLOATING, SeatPoolType.XRebel, 3);
     AccessToken jrebel = team(LicenseType.LS_FLOATING, Product.JRebel, null);
     AccessToken xrebel = team(LicenseType.LS_FLOATING, Product.XRebel, null);
-    agent("/jrebel/leases", lease(jrebel, "g1", "one@example.com"));
-    agent("/jrebel/leases", lease(jrebel, "g2", "two@example.com"));
-    agent("/jrebel/agent/leases", lease(xrebel, "x1", "two@example.com"));
+    agent("/jrebel/leases", leaseForm(jrebel, "g1", "one@example.com"));
+    agent("/jrebel/leases", leaseForm(jrebel, "g2", "two@example.com"));
+    agent("/jrebel/agent/leases", leaseForm(xrebel, "x1", "two@example.com"));
     post("/users/" + RebelClient.findByGUID("g1").getRebelUser().getId() + "/block", admin);
 
     assertEquals(2, api("/api/rebels", key).get("items").size());

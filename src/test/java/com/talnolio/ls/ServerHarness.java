@@ -1,13 +1,17 @@
 package com.talnolio.ls;
 
+import static play.test.Helpers.contentAsString;
 import static play.test.Helpers.fakeRequest;
 import static play.test.Helpers.route;
 
 import com.avaje.ebean.Ebean;
+import com.fasterxml.jackson.databind.JsonNode;
 import com.talnolio.ls.commons.ActivationStore;
+import com.talnolio.ls.commons.RebelClientState;
 import com.talnolio.ls.licensing.LicenseFileException;
 import com.talnolio.ls.licensing.LicenseType;
 import com.talnolio.ls.licensing.validation.UserLicenseWrapper;
+import com.talnolio.ls.security.Authenticate;
 
 import java.io.File;
 import java.io.IOException;
@@ -35,11 +39,20 @@ import org.apache.commons.lang3.time.DateUtils;
 import org.junit.After;
 import org.junit.Before;
 
+import play.core.j.JavaAction;
+import play.core.j.JavaHelpers$;
+import play.data.DynamicForm;
 import play.libs.Crypto;
+import play.libs.F;
+import play.libs.Json;
+import play.mvc.Action;
+import play.mvc.Http;
 import play.mvc.Result;
 import play.test.FakeApplication;
 import play.test.FakeRequest;
 import play.test.Helpers;
+
+import scala.Tuple2;
 
 /**
  * Starts the application (with Global, the router and a fresh H2 database in a temporary data
@@ -202,5 +215,88 @@ public abstract class ServerHarness {
     Ebean.createSqlUpdate("INSERT INTO " + table + " (created_at, token_id, value, interval) VALUES (:at, :token, :value, :interval)")
         .setParameter("at", at).setParameter("token", tokenId).setParameter("value", value)
         .setParameter("interval", interval).execute();
+  }
+
+  /** Authenticate after a good signature: the client and its user recorded, token and client in ctx.args. */
+  private static class Authenticated extends Action.Simple {
+    @Override
+    public F.Promise<Result> call(Http.Context ctx) throws Throwable {
+      DynamicForm df = new DynamicForm().bindFromRequest(ctx.request());
+      String product = df.get("product");
+      AccessToken token = AccessToken.findByToken(df.get("token"), product == null ? Product.JRebel : Product.valueOf(product));
+      String email = df.get("definedUserId");
+      RebelClient client = RebelClient.findByGUID(df.get("guid"));
+      if (client == null) {
+        RebelUser user = RebelUser.findByEmail(email, false);
+        if (user == null) {
+          user = new RebelUser();
+          user.setEmail(email);
+          user.setActive(true);
+          user.setCreatedAt(new Date());
+          user.save();
+        }
+        client = new RebelClient();
+        client.setGuid(df.get("guid"));
+        client.setProduct(token.getProduct());
+        client.setRebelUser(user);
+        client.setState(RebelClientState.ACTIVE);
+        client.setIp("127.0.0.1");
+        client.setLastTokenId(token.getId());
+        client.setLastActiveAt(new Date());
+        client.save();
+      }
+      ctx.args.put("token", token);
+      ctx.args.put("rebel", client);
+      ctx.args.put("definedUserId", email);
+      return delegate.call(ctx);
+    }
+  }
+
+  /** An agent POST: the route's action chain as Play builds it, Authenticated in Authenticate's place. */
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  protected static Result agent(String path, String... fields) throws Throwable {
+    Map<String, String> form = new HashMap<>();
+    for (int i = 0; i < fields.length; i += 2) {
+      form.put(fields[i], fields[i + 1]);
+    }
+    play.api.mvc.Request<Http.RequestBody> request = fakeRequest("POST", path).withFormUrlEncodedBody(form).getWrappedRequest();
+    final JavaAction handler = (JavaAction) play.api.Play.current().routes().get().handlerFor(request).get();
+    Http.Context ctx = JavaHelpers$.MODULE$.createJavaContext(request);
+    Action root = new Action.Simple() {
+      @Override
+      public F.Promise<Result> call(Http.Context c) throws Throwable {
+        Http.Context.current.set(c);
+        return handler.invocation();
+      }
+    };
+    Action chain = Global.getInstance().onRequest(ctx.request(), handler.annotations().method());
+    chain.delegate = root;
+    for (Tuple2<java.lang.annotation.Annotation, Class<Action>> mixin : handler.annotations().actionMixins()) {
+      Action action = Authenticate.class.equals(mixin._2()) ? new Authenticated() : mixin._2().newInstance();
+      action.configuration = mixin._1();
+      action.delegate = chain;
+      chain = action;
+    }
+    Http.Context.current.set(ctx);
+    try {
+      return (Result) chain.call(ctx).get(10000);
+    } finally {
+      Http.Context.current.remove();
+    }
+  }
+
+  /** The fields of an agent's lease request for the token, client guid and e-mail, then the more fields. */
+  protected static String[] leaseForm(AccessToken token, String guid, String email, String... more) {
+    String[] base = {"guid", guid, "token", token.getGroup().getAuthToken(), "definedUserId", email,
+        "clientTime", String.valueOf(System.currentTimeMillis()), "randomness", "r4nd", "product", token.getProduct().name()};
+    String[] all = new String[base.length + more.length];
+    System.arraycopy(base, 0, all, 0, base.length);
+    System.arraycopy(more, 0, all, base.length, more.length);
+    return all;
+  }
+
+  /** The body of the result, parsed as JSON. */
+  protected static JsonNode json(Result result) {
+    return Json.parse(contentAsString(result));
   }
 }

@@ -17,7 +17,6 @@ import models.Product;
 
 import org.junit.Test;
 
-import play.libs.Json;
 import play.mvc.Result;
 
 /** The checks a new user meets first: activation code, login, agent signature and API key. */
@@ -53,7 +52,7 @@ public class SecurityTest extends ServerHarness {
     AccessToken token = team(LicenseType.LS_MANAGED, Product.JRebel, null);
     Result result = post("/jrebel/leases", "guid", "guid-1", "token", token.getGroup().getAuthToken(),
         "definedUserId", "dev@example.com", "clientTime", "1", "signature", "AAAA");
-    assertEquals("SIGNATURE_ERROR", Json.parse(contentAsString(result)).get("statusCode").asText());
+    assertEquals("SIGNATURE_ERROR", json(result).get("statusCode").asText());
   }
 
   @Test
