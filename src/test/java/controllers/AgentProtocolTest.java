@@ -104,8 +104,7 @@ public class AgentProtocolTest extends ServerHarness {
 
     assertEquals("SUCCESS", status(agent("/jrebel/agent/client-migrated",
         leaseForm(token, "new", "me@example.com", "success", "false", "error", "no LM"))));
-    assertEquals(1, Ebean.createSqlQuery("SELECT COUNT(*) n FROM lm_migration_status WHERE NOT success AND error = 'no LM'")
-        .findUnique().getInteger("n").intValue());
+    assertEquals(1, number("SELECT COUNT(*) n FROM lm_migration_status WHERE NOT success AND error = 'no LM'"));
   }
 
   @Test
@@ -239,6 +238,6 @@ public class AgentProtocolTest extends ServerHarness {
     AccessToken token = team(LicenseType.LS_FLOATING, Product.JRebel, null);
     post("/settings/misc", admin, "overrideAverageRedeployTime", "true", "averageRedeployTime", "42", "allowUsageReporting", "true");
     agent("/jrebel/statistics", leaseForm(token, "g1", "dev@example.com", "redeploys", "1"));
-    assertEquals(42, Ebean.createSqlQuery("SELECT duration FROM statistics").findUnique().getInteger("duration").intValue());
+    assertEquals(42, number("SELECT duration n FROM statistics"));
   }
 }

@@ -10,7 +10,6 @@ import static play.test.Helpers.header;
 import static play.test.Helpers.redirectLocation;
 import static play.test.Helpers.status;
 
-import com.avaje.ebean.Ebean;
 import com.talnolio.ls.ServerHarness;
 import com.talnolio.ls.licensing.LicenseType;
 
@@ -72,8 +71,8 @@ public class ReportsTest extends ServerHarness {
     InternalStorage.setFirstLicenseUploadIfNull(SeatPoolType.JRebel);
     assertTrue(contentAsString(get("/roi", session)).contains("collected JRebel usage for 1 days only"));
 
-    Ebean.createSqlUpdate("UPDATE internal_storage SET value = :at WHERE name = 'FIRST_LICENSE_UPLOAD_JRebel'")
-        .setParameter("at", String.valueOf(DateUtils.addDays(now, -30).getTime())).execute();
+    sql("UPDATE internal_storage SET value = ? WHERE name = 'FIRST_LICENSE_UPLOAD_JRebel'",
+        String.valueOf(DateUtils.addDays(now, -30).getTime()));
     long total = AccessToken.getTotalToken(Product.JRebel).getId();
     sample("seats_sample", DateUtils.addDays(now, -2), total, 1, Calendar.DATE);
     sample("redeploys_sample", DateUtils.addDays(now, -2), total, 30 * 3600000L, Calendar.DATE);

@@ -5,6 +5,9 @@ import static play.test.Helpers.fakeRequest;
 import static play.test.Helpers.route;
 
 import com.avaje.ebean.Ebean;
+import com.avaje.ebean.SqlQuery;
+import com.avaje.ebean.SqlRow;
+import com.avaje.ebean.SqlUpdate;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.talnolio.ls.commons.ActivationStore;
 import com.talnolio.ls.commons.RebelClientState;
@@ -21,6 +24,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
@@ -210,11 +214,29 @@ public abstract class ServerHarness {
     return license(type, pool, seats, DateUtils.addYears(new Date(), 1));
   }
 
+  /** Runs an SQL statement that changes rows, with its ? parameters in order. */
+  protected static void sql(String sql, Object... params) {
+    SqlUpdate update = Ebean.createSqlUpdate(sql);
+    for (int i = 0; i < params.length; i++) {
+      update.setParameter(i + 1, params[i]);
+    }
+    update.execute();
+  }
+
+  /** Column n of the first row, as a long (0 when there is no row or it is null). */
+  protected static long number(String sql, Object... params) {
+    SqlQuery query = Ebean.createSqlQuery(sql);
+    for (int i = 0; i < params.length; i++) {
+      query.setParameter(i + 1, params[i]);
+    }
+    List<SqlRow> rows = query.findList();
+    Long value = rows.isEmpty() ? null : rows.get(0).getLong("n");
+    return value == null ? 0 : value;
+  }
+
   /** A row of seats_sample or redeploys_sample, as the samplers write it. */
   protected static void sample(String table, Date at, long tokenId, long value, int interval) {
-    Ebean.createSqlUpdate("INSERT INTO " + table + " (created_at, token_id, value, interval) VALUES (:at, :token, :value, :interval)")
-        .setParameter("at", at).setParameter("token", tokenId).setParameter("value", value)
-        .setParameter("interval", interval).execute();
+    sql("INSERT INTO " + table + " (created_at, token_id, value, interval) VALUES (?, ?, ?, ?)", at, tokenId, value, interval);
   }
 
   /** Authenticate after a good signature: the client and its user recorded, token and client in ctx.args. */

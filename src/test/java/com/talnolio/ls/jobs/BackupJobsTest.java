@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.talnolio.ls.Configuration;
+import com.talnolio.ls.ServerHarness;
 import com.talnolio.ls.licensing.LicenseType;
 
 import java.io.File;
@@ -16,7 +17,7 @@ import models.Product;
 import org.junit.Test;
 
 /** B4: the weekly database backup and its rotation; the server status log. */
-public class BackupJobsTest extends JobFixture {
+public class BackupJobsTest extends ServerHarness {
 
   @Test
   public void backupWritesZipAndKeepsOnlyTheTwoNewest() throws Exception {

@@ -42,10 +42,6 @@ public class LeaseJobsTest extends JobFixture {
     return Lease.find.byId(lease.getId()).isExpired();
   }
 
-  private static boolean active(SeatReservation seat) {
-    return number("SELECT COUNT(*) n FROM seat_reservation WHERE id = ? AND is_active", seat.getId()) == 1;
-  }
-
   @Test
   public void leaseExpiratorExpiresLeasesNotRenewedWithinTheirTypesDuration() {
     AccessToken floating = team(LicenseType.LS_FLOATING, Product.JRebel, null);

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import com.sun.net.httpserver.HttpServer;
 import com.talnolio.ls.Configuration;
 import com.talnolio.ls.Global;
+import com.talnolio.ls.ServerHarness;
 import com.talnolio.ls.commons.Version;
 import com.talnolio.ls.stubs.StubHttp;
 import com.talnolio.ls.stubs.UsageReporting;
@@ -28,7 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /** B6: usage reporting and identify events to the reporting stand-in; the latest-version check. */
-public class ReportingJobsTest extends JobFixture {
+public class ReportingJobsTest extends ServerHarness {
 
   private HttpServer reporting;
   private HttpServer downloads;

@@ -48,8 +48,8 @@ public class StartupJobsTest extends JobFixture {
     assertFalse(export.exists());
     assertTrue(new File(dataDir, "migrate/export.xml.imported").exists());
     assertEquals("the vendor key signed no licence here", 0, License.find.findRowCount());
-    assertEquals(0, number("SELECT COUNT(*) n FROM seat_reservation WHERE id = ? AND is_active", older.getId()));
-    assertEquals(1, number("SELECT COUNT(*) n FROM seat_reservation WHERE id = ? AND is_active", newer.getId()));
+    assertFalse(active(older));
+    assertTrue(active(newer));
     assertEquals(Permission.values().length, Role.findByName("Administrator").getPermissions().size());
   }
 }
