@@ -9,10 +9,10 @@ import static play.test.Helpers.status;
 import com.talnolio.ls.ServerHarness;
 import com.talnolio.ls.licensing.LicenseType;
 
+import java.util.Calendar;
 import java.util.Map;
 
 import models.AccessToken;
-import models.Lease;
 import models.Product;
 import models.RebelClient;
 import models.RebelUser;
@@ -89,11 +89,7 @@ public class RebelUsersTest extends ServerHarness {
   @Test
   public void offlineLeaseHolderIsListedOfflineAndKeepsSeatWhenBlocked() {
     RebelUser user = userWithSeat("dev@example.com", false);
-    Lease lease = new Lease();
-    lease.setRebel(RebelClient.findByGUID("guid-dev@example.com"));
-    lease.setToken(token);
-    lease.setOffline(true);
-    lease.save();
+    lease(RebelClient.findByGUID("guid-dev@example.com"), token, Calendar.getInstance(), null, true);
     assertTrue(page("/users/seats-offline").contains("dev@example.com"));
     assertFalse(page("/users/seats-online").contains("dev@example.com"));
     assertTrue(page("/users/managed").contains("dev@example.com"));

@@ -22,6 +22,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -30,6 +31,7 @@ import java.util.UUID;
 
 import models.AccessGroup;
 import models.AccessToken;
+import models.Lease;
 import models.License;
 import models.LicenseServerUser;
 import models.Product;
@@ -197,6 +199,18 @@ public abstract class ServerHarness {
     seat.setUpdatedAt(reservedAt);
     seat.save();
     return seat;
+  }
+
+  /** A lease of the token held by the client, last renewed at updatedAt; validUntil may be null. */
+  protected static Lease lease(RebelClient client, AccessToken token, Calendar updatedAt, Calendar validUntil, boolean offline) {
+    Lease lease = new Lease();
+    lease.setRebel(client);
+    lease.setToken(token);
+    lease.setUpdatedAt(updatedAt);
+    lease.setValidUntil(validUntil);
+    lease.setOffline(offline);
+    lease.save();
+    return lease;
   }
 
   /** A licence row as an upload stores it; its made-up signature passes no vendor key. */

@@ -9,9 +9,9 @@ import com.talnolio.ls.ServerHarness;
 import com.talnolio.ls.licensing.LicenseType;
 
 import java.io.File;
+import java.util.Calendar;
 
 import models.InternalStorage;
-import models.Lease;
 import models.Product;
 
 import org.junit.Test;
@@ -41,10 +41,8 @@ public class BackupJobsTest extends ServerHarness {
 
   @Test
   public void serverStatusReportCountsWhatIsStored() {
-    Lease lease = new Lease();
-    lease.setRebel(client("a@example.com", Product.JRebel));
-    lease.setToken(team(LicenseType.LS_FLOATING, Product.JRebel, null));
-    lease.save();
+    lease(client("a@example.com", Product.JRebel), team(LicenseType.LS_FLOATING, Product.JRebel, null), Calendar.getInstance(),
+        null, false);
 
     String report = ServerStatusLoggerJob.getInstance().logServerStatus();
 

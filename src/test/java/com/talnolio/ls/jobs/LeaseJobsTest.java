@@ -8,7 +8,6 @@ import com.talnolio.ls.licensing.LicenseType;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
-import java.util.Calendar;
 import java.util.Date;
 
 import models.AccessToken;
@@ -26,17 +25,6 @@ import org.junit.Test;
 
 /** B2: licence invalidation, lease expiry and the seat reservation deactivator that never runs here. */
 public class LeaseJobsTest extends JobFixture {
-
-  private static Lease lease(RebelClient client, AccessToken token, Calendar updatedAt, Calendar validUntil, boolean offline) {
-    Lease lease = new Lease();
-    lease.setRebel(client);
-    lease.setToken(token);
-    lease.setUpdatedAt(updatedAt);
-    lease.setValidUntil(validUntil);
-    lease.setOffline(offline);
-    lease.save();
-    return lease;
-  }
 
   private static boolean expired(Lease lease) {
     return Lease.find.byId(lease.getId()).isExpired();
