@@ -11,8 +11,6 @@ import static play.test.Helpers.status;
 import com.talnolio.ls.ServerHarness;
 import com.talnolio.ls.commons.ActivationStore;
 
-import java.util.HashMap;
-import java.util.Map;
 
 import models.LicenseServerUser;
 
@@ -22,14 +20,13 @@ import play.mvc.Result;
 
 /** Activation pages (the vendor's refusal of online activation is in ProgramsTest). */
 public class ActivationTest extends ServerHarness {
-  private final Map<String, String> noSession = new HashMap<>();
 
   @Test
   public void firstAdminIsCreatedAfterActivationAndLoggedIn() throws Exception {
-    assertEquals(200, status(get("/activation", noSession)));
+    assertEquals(200, status(get("/activation")));
     ActivationStore.activate("Ada", "Admin", ADMIN, "Example");
-    assertEquals("/activation/admin", redirectLocation(get("/activation", noSession)));
-    Result page = get("/activation/admin", noSession);
+    assertEquals("/activation/admin", redirectLocation(get("/activation")));
+    Result page = get("/activation/admin");
     assertTrue(contentAsString(page).contains("value=\"" + ADMIN + "\""));
     Result saved = post("/activation/admin", "email", ADMIN, "password", "0123456789",
         "confirmPassword", "0123456789", "role", "Administrator");
@@ -51,7 +48,7 @@ public class ActivationTest extends ServerHarness {
   @Test
   public void noFurtherAdminOnceActivated() throws Exception {
     activateWithAdmin();
-    assertEquals("/", redirectLocation(get("/activation/admin", noSession)));
+    assertEquals("/", redirectLocation(get("/activation/admin")));
     Result result = post("/activation/admin", "email", "eve@example.com", "password", "0123456789",
         "confirmPassword", "0123456789", "role", "Administrator");
     assertEquals("/", redirectLocation(result));

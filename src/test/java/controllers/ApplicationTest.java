@@ -15,7 +15,6 @@ import static play.test.Helpers.status;
 import com.talnolio.ls.ServerHarness;
 import com.talnolio.ls.commons.Version;
 
-import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.Test;
@@ -25,14 +24,13 @@ import play.mvc.Result;
 
 /** Login page, logout and version. Wrong and right passwords are in SecurityTest. */
 public class ApplicationTest extends ServerHarness {
-  private final Map<String, String> noSession = new HashMap<>();
 
   @Test
   public void loginPageVersionAndLogout() throws Exception {
     Map<String, String> session = loggedInAdmin();
-    assertTrue(contentAsString(get("/login", noSession)).contains("name=\"password\""));
+    assertTrue(contentAsString(get("/login")).contains("name=\"password\""));
     assertEquals("/", redirectLocation(get("/login", session)));
-    assertEquals(Version.getVersion(), contentAsString(get("/version", noSession)));
+    assertEquals(Version.getVersion(), contentAsString(get("/version")));
     Result out = get("/logout", session);
     assertEquals("/login", redirectLocation(out));
     assertNull(session(out).get("email"));

@@ -3,8 +3,6 @@ package controllers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static play.test.Helpers.contentAsString;
-import static play.test.Helpers.fakeRequest;
-import static play.test.Helpers.route;
 
 import com.talnolio.ls.ServerHarness;
 import com.talnolio.ls.commons.RebelClientState;
@@ -60,7 +58,7 @@ public class ClientActivationTest extends ServerHarness {
   }
 
   private static String open(String path) {
-    return contentAsString(route(fakeRequest("GET", path)));
+    return contentAsString(get(path));
   }
 
   private static String state(String guid) {

@@ -3,8 +3,6 @@ package controllers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static play.test.Helpers.contentAsString;
-import static play.test.Helpers.fakeRequest;
-import static play.test.Helpers.route;
 import static play.test.Helpers.status;
 
 import com.talnolio.ls.Global;
@@ -25,7 +23,7 @@ public class D3v3l0pmentTest extends ServerHarness {
   }
 
   private static String dev(String name) {
-    Result result = route(fakeRequest("GET", "/d3v3l0pment/" + name));
+    Result result = get("/d3v3l0pment/" + name);
     assertEquals(name, 200, status(result));
     return contentAsString(result);
   }

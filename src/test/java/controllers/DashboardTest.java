@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static play.test.Helpers.contentAsString;
-import static play.test.Helpers.fakeRequest;
 import static play.test.Helpers.redirectLocation;
-import static play.test.Helpers.route;
 import static play.test.Helpers.status;
 
 import com.talnolio.ls.ServerHarness;
@@ -38,6 +36,6 @@ public class DashboardTest extends ServerHarness {
     String page = contentAsString(get("/", session));
     assertTrue(page.contains("Seats in use"));
     assertFalse(page.contains("JRebel time saved"));
-    assertEquals("/login", redirectLocation(route(fakeRequest("GET", "/"))));
+    assertEquals("/login", redirectLocation(get("/")));
   }
 }

@@ -51,10 +51,7 @@ public class LicensesTest extends ServerHarness {
   private Result upload(Map<String, String> session, String file) throws Exception {
     String body = "--part\r\nContent-Disposition: form-data; name=\"license\"; filename=\"license.lic\"\r\n"
         + "Content-Type: application/octet-stream\r\n\r\n" + file + "\r\n--part--\r\n";
-    FakeRequest request = fakeRequest("POST", "/licenses").withHeader("Csrf-Token", "nocheck");
-    for (Map.Entry<String, String> entry : session.entrySet()) {
-      request.withSession(entry.getKey(), entry.getValue());
-    }
+    FakeRequest request = withSession(fakeRequest("POST", "/licenses").withHeader("Csrf-Token", "nocheck"), session);
     Writeable<byte[]> multipart = new Writeable<>(new AbstractFunction1<byte[], byte[]>() {
       @Override
       public byte[] apply(byte[] bytes) {

@@ -135,11 +135,21 @@ public abstract class ServerHarness {
     return route(withSession(fakeRequest("GET", path), session, Crypto.generateSignedToken()));
   }
 
+  /** A GET of a visitor who is not logged in; like post(path, fields), its session holds only a CSRF token. */
+  protected static Result get(String path) {
+    return get(path, new HashMap<String, String>());
+  }
+
   private static FakeRequest withSession(FakeRequest request, Map<String, String> session, String csrfToken) {
+    return withSession(request, session).withSession("csrfToken", csrfToken);
+  }
+
+  /** Puts the session's entries in the request's session. */
+  protected static FakeRequest withSession(FakeRequest request, Map<String, String> session) {
     for (Map.Entry<String, String> entry : session.entrySet()) {
       request.withSession(entry.getKey(), entry.getValue());
     }
-    return request.withSession("csrfToken", csrfToken);
+    return request;
   }
 
   /**

@@ -3,9 +3,7 @@ package com.talnolio.ls.security;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static play.test.Helpers.contentAsString;
-import static play.test.Helpers.fakeRequest;
 import static play.test.Helpers.redirectLocation;
-import static play.test.Helpers.route;
 import static play.test.Helpers.session;
 import static play.test.Helpers.status;
 
@@ -32,7 +30,7 @@ public class SecurityTest extends ServerHarness {
   @Test
   public void pageNeedingLoginSendsToLoginPage() throws Exception {
     activateWithAdmin();
-    Result result = route(fakeRequest("GET", "/licenses"));
+    Result result = get("/licenses");
     assertEquals(303, status(result));
     assertEquals("/login", redirectLocation(result));
   }
@@ -58,6 +56,6 @@ public class SecurityTest extends ServerHarness {
   @Test
   public void apiRequestWithoutValidKeyIsRefused() throws Exception {
     activateWithAdmin();
-    assertEquals(401, status(route(fakeRequest("GET", "/api/status/seats?token=wrong"))));
+    assertEquals(401, status(get("/api/status/seats?token=wrong")));
   }
 }
