@@ -40,7 +40,10 @@ public class ChartsControllerTest extends ServerHarness {
     long id = sample("seats_sample", 7);
     String point = "[" + YESTERDAY.getTime() + ",7]";
     assertTrue(contentAsString(get("/charts/usage-history", session)).contains(point));
-    assertTrue(contentAsString(get("/charts/data/seats-in-use?interval=day&ids=" + id, session)).contains(point));
+    String series = contentAsString(get("/charts/data/seats-in-use?interval=day&ids=" + id + "&from=" + DAY, session));
+    assertTrue(series.contains(point));
+    assertEquals("[{\"label\":" + id + ",\"color\":" + id + ",\"data\":[" + point + ",["
+        + DateUtils.addDays(YESTERDAY, 1).getTime() + ",0]]}]", series);
     Result csv = get("/charts/csv/seats-in-use?interval=day&ids=" + id, session);
     assertEquals(200, status(csv));
     assertTrue(header("Content-Disposition", csv).contains("jrebel-seats-in-use-"));
@@ -54,15 +57,6 @@ public class ChartsControllerTest extends ServerHarness {
     assertTrue(contentAsString(get("/charts/time-saved", session)).contains("[" + YESTERDAY.getTime() + ",5400000]"));
     String csv = contentAsString(get("/charts/csv/time-saved?interval=day&from=" + DAY + "&to=" + DAY, session));
     assertTrue(csv, csv.startsWith("Date,\"Total - JRebel (h)\"\n" + DAY + ",1.50\n"));
-  }
-
-  @Test
-  public void seriesFillsMissingDaysWithZero() throws Exception {
-    Map<String, String> session = loggedInAdmin();
-    long id = sample("seats_sample", 3);
-    String series = contentAsString(get("/charts/data/seats-in-use?interval=day&ids=" + id + "&from=" + DAY, session));
-    assertEquals("[{\"label\":" + id + ",\"color\":" + id + ",\"data\":[[" + YESTERDAY.getTime() + ",3],["
-        + DateUtils.addDays(YESTERDAY, 1).getTime() + ",0]]}]", series);
   }
 
   @Test
