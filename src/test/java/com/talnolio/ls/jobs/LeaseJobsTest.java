@@ -8,7 +8,6 @@ import com.talnolio.ls.licensing.LicenseType;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
-import java.util.Calendar;
 import java.util.Date;
 
 import models.AccessToken;
@@ -27,23 +26,8 @@ import org.junit.Test;
 /** B2: licence invalidation, lease expiry and the seat reservation deactivator that never runs here. */
 public class LeaseJobsTest extends JobFixture {
 
-  private static Lease lease(RebelClient client, AccessToken token, Calendar updatedAt, Calendar validUntil, boolean offline) {
-    Lease lease = new Lease();
-    lease.setRebel(client);
-    lease.setToken(token);
-    lease.setUpdatedAt(updatedAt);
-    lease.setValidUntil(validUntil);
-    lease.setOffline(offline);
-    lease.save();
-    return lease;
-  }
-
   private static boolean expired(Lease lease) {
     return Lease.find.byId(lease.getId()).isExpired();
-  }
-
-  private static boolean active(SeatReservation seat) {
-    return number("SELECT COUNT(*) n FROM seat_reservation WHERE id = ? AND is_active", seat.getId()) == 1;
   }
 
   @Test

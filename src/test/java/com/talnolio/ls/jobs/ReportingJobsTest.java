@@ -8,7 +8,9 @@ import static org.junit.Assert.assertTrue;
 import com.sun.net.httpserver.HttpServer;
 import com.talnolio.ls.Configuration;
 import com.talnolio.ls.Global;
+import com.talnolio.ls.ServerHarness;
 import com.talnolio.ls.commons.Version;
+import com.talnolio.ls.stubs.StubHttp;
 import com.talnolio.ls.stubs.UsageReporting;
 import com.talnolio.ls.stubs.VersionFileServer;
 
@@ -27,7 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /** B6: usage reporting and identify events to the reporting stand-in; the latest-version check. */
-public class ReportingJobsTest extends JobFixture {
+public class ReportingJobsTest extends ServerHarness {
 
   private HttpServer reporting;
   private HttpServer downloads;
@@ -44,8 +46,8 @@ public class ReportingJobsTest extends JobFixture {
   @Before
   public void startStandIns() throws Exception {
     events = new File(dataDir, "usage-events.jsonl");
-    reporting = standIn(9301, new UsageReporting(events));
-    downloads = standIn(9302, new VersionFileServer(new File(dataDir, "downloads")));
+    reporting = StubHttp.serve(9301, new UsageReporting(events));
+    downloads = StubHttp.serve(9302, new VersionFileServer(new File(dataDir, "downloads")));
   }
 
   @After

@@ -3,9 +3,7 @@ package com.talnolio.ls.security;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static play.test.Helpers.contentAsString;
-import static play.test.Helpers.fakeRequest;
 import static play.test.Helpers.redirectLocation;
-import static play.test.Helpers.route;
 import static play.test.Helpers.session;
 import static play.test.Helpers.status;
 
@@ -17,7 +15,6 @@ import models.Product;
 
 import org.junit.Test;
 
-import play.libs.Json;
 import play.mvc.Result;
 
 /** The checks a new user meets first: activation code, login, agent signature and API key. */
@@ -33,7 +30,7 @@ public class SecurityTest extends ServerHarness {
   @Test
   public void pageNeedingLoginSendsToLoginPage() throws Exception {
     activateWithAdmin();
-    Result result = route(fakeRequest("GET", "/licenses"));
+    Result result = get("/licenses");
     assertEquals(303, status(result));
     assertEquals("/login", redirectLocation(result));
   }
@@ -53,12 +50,12 @@ public class SecurityTest extends ServerHarness {
     AccessToken token = team(LicenseType.LS_MANAGED, Product.JRebel, null);
     Result result = post("/jrebel/leases", "guid", "guid-1", "token", token.getGroup().getAuthToken(),
         "definedUserId", "dev@example.com", "clientTime", "1", "signature", "AAAA");
-    assertEquals("SIGNATURE_ERROR", Json.parse(contentAsString(result)).get("statusCode").asText());
+    assertEquals("SIGNATURE_ERROR", json(result).get("statusCode").asText());
   }
 
   @Test
   public void apiRequestWithoutValidKeyIsRefused() throws Exception {
     activateWithAdmin();
-    assertEquals(401, status(route(fakeRequest("GET", "/api/status/seats?token=wrong"))));
+    assertEquals(401, status(get("/api/status/seats?token=wrong")));
   }
 }
