@@ -56,7 +56,10 @@ public class ChartsSeatsInUseDataService extends ChartsDataBaseExtractor {
 		}
 
 		// The product comes from the first found token. If ids were given but none matched a
-		// token, tokens is empty and next() throws NoSuchElementException.
+		// token, tokens is empty and the request is rejected here.
+		if (tuple.tokens.isEmpty()) {
+			return Results.status(Http.Status.BAD_REQUEST, "Invalid query: no token matches the given 'ids'.");
+		}
 		Product product = tuple.tokens.values().iterator().next().getProduct();
 		ChartsCsvBuilder csv = buildCsv(tuple);
 
