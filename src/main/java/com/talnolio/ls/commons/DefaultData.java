@@ -32,8 +32,10 @@ public abstract class DefaultData {
       new Role("Administrator", Arrays.asList(Permission.values())).save();
     } else {
       Role adminRole = Role.findByName("Administrator");
-      adminRole.setPermissions(Arrays.asList(Permission.values()));
-      adminRole.save();
+      if (adminRole != null) {
+        adminRole.setPermissions(Arrays.asList(Permission.values()));
+        adminRole.save();
+      }
     }
   }
 
