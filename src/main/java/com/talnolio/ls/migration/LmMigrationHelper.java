@@ -7,6 +7,7 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.talnolio.ls.dto.LmMigrationSeatInfoDto;
 import com.talnolio.ls.util.VersionComparator;
 
+import java.io.Reader;
 import java.sql.Clob;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -142,8 +143,8 @@ public class LmMigrationHelper {
 
   @Nullable private static String readClob(@Nullable Clob clob) {
     if (clob == null) return null;
-    try {
-      return IOUtils.toString(clob.getCharacterStream());
+    try (Reader reader = clob.getCharacterStream()) {
+      return IOUtils.toString(reader);
     } catch (Exception e) {
       logger.error("Failed to read clob {}", clob, e);
       return null;
