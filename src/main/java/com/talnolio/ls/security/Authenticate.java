@@ -146,8 +146,8 @@ public class Authenticate extends Action.Simple {
     }
     if (result != null) return result;
 
-    // An existing client may not switch product. Its seats are released when the email maps to no
-    // user or to a different user.
+    // An existing client may not switch product. Its seats are released when a sent email maps to
+    // no user or to a different user.
     if (rebelClient != null) {
       // Agent product has changed
       if (rebelClient.getProduct() != product) {
@@ -155,8 +155,10 @@ public class Authenticate extends Action.Simple {
         return wrapResponse(SimpleJsonResponse.getInvalidCredentialsResponse());
       }
       if (rebelUser == null) {
-        logger.info("Rebel client activated with new email '{}', [{}]", userEmail, rebelClient);
-        SeatReservationUtil.releaseSeats(rebelClient);
+        if (userEmail != null) {
+          logger.info("Rebel client activated with new email '{}', [{}]", userEmail, rebelClient);
+          SeatReservationUtil.releaseSeats(rebelClient);
+        }
       }
       else if (!rebelClient.getRebelUser().getId().equals(rebelUser.getId())) {
         logger.warn("Rebel user [{}] found by email is not equal to the rebel client [{}]", rebelUser, rebelClient);
@@ -395,7 +397,7 @@ public class Authenticate extends Action.Simple {
       List<RebelClient> rebelClients = RebelClient.getFind().where()
               .ne("installationGuid", df.get("guid"))
               .eq("username", df.get("username"))
-              .eq("ip", ctx.request().remoteAddress())
+              .eq("ip", IpUtil.normalizeAddress(ctx.request().remoteAddress()))
               .eq("product", product.name())
               .eq("version", df.get("rebelVersion"))
               .gt("lastActiveAt", notAfter)
