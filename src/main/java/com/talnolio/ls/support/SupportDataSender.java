@@ -35,6 +35,9 @@ public class SupportDataSender {
         FileUtils.copyFile(file, out);
         out.closeEntry();
       }
+    } catch (IOException | RuntimeException e) {
+      FileUtils.deleteQuietly(zip);
+      throw e;
     }
     return zip;
   }
