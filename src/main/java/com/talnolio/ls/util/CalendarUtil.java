@@ -177,8 +177,8 @@ public class CalendarUtil {
   }
 
   public static boolean isSameDay(@Nullable Calendar cal1, @Nullable Calendar cal2) {
-    Calendar day1 = truncateToHour(cal1);
-    Calendar day2 = truncateToHour(cal2);
+    Calendar day1 = truncateToDay(cal1);
+    Calendar day2 = truncateToDay(cal2);
 
     if (day1 == null || day2 == null) {
       return false;
