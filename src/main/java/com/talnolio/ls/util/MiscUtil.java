@@ -87,7 +87,7 @@ public class MiscUtil {
       return false;
     } else if (host.contains(":")) {
       String currentPort = host.split(":")[1];
-      return currentPort == null ? false : currentPort.contains(httpsPort);
+      return currentPort == null ? false : currentPort.equals(httpsPort);
     } else if (isHttpPortDefault() && !isHttpsPortDefault()) {
       return false;
     } else if (!isHttpPortDefault() && isHttpsPortDefault()) {
