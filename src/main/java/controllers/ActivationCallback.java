@@ -48,7 +48,10 @@ final class ActivationCallback implements F.Function<WSResponse, Result> {
     private boolean isJsonResponse(WSResponse response) {
         // Only the MIME type is compared, so "application/json; charset=UTF-8" still counts as
         // JSON.
-        String mimeType = ContentType.parse(response.getHeader("Content-Type")).getMimeType();
+        String contentType = response.getHeader("Content-Type");
+        if (contentType == null)
+            return false;
+        String mimeType = ContentType.parse(contentType).getMimeType();
         return ContentType.APPLICATION_JSON.getMimeType().equals(mimeType);
     }
 
