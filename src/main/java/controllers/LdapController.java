@@ -140,7 +140,7 @@ public class LdapController extends BaseController {
                 LdapDomain persistentModel = LdapDomain.find.byId(domain.id);
 
                 // if user saved form without perviding a password, keep the old one
-                if (domain.getPassword() == null) {
+                if (StringUtils.isEmpty(domain.getPassword())) {
                     domain.setPassword(persistentModel.getPassword());
                 }
 
