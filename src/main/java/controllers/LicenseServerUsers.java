@@ -184,6 +184,7 @@ public class LicenseServerUsers extends BaseController {
     return ok(tokenContent.render(currentUser));
   }
 
+  @SubjectPresent
   public static Result saveExpirationNotification() {
     LicenseServerUser user = getCurrentUser();
     Form<NotificationForm> notificationForm = Form.form(NotificationForm.class).bindFromRequest();
