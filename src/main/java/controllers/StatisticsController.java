@@ -68,7 +68,12 @@ public class StatisticsController extends JsonController {
 
         // date, when present, is epoch milliseconds; when absent, server time is used.
         String date = form.get("date");
-        stats.setCreatedAt(parseDate(date));
+        try {
+            stats.setCreatedAt(parseDate(date));
+        } catch (NumberFormatException e) {
+            logger.info("Unable to submit statistics, Malformed date (Rebel = {}; ip =  {})", Authenticate.currentClient(), clientIp);
+            return error(400, "Statistics not updated.", "Malformed date.");
+        }
         stats.setRebel(Authenticate.currentClient());
         stats.setToken(Authenticate.currentToken());
 
