@@ -18,8 +18,9 @@ public class NotificationForm implements PlayFormValidation {
   }
 
   public NotificationForm(LicenseServerUser user) {
-    days = String.valueOf(user.getDaysBeforeExpirForNotif());
-    needsNotifications = days == null;
+    Integer storedDays = user.getDaysBeforeExpirForNotif();
+    days = storedDays == null ? null : String.valueOf(storedDays);
+    needsNotifications = storedDays != null;
   }
 
   public boolean isNeedsNotifications() {
@@ -40,7 +41,9 @@ public class NotificationForm implements PlayFormValidation {
 
   @Override
   public String validate() {
-    if (needsNotifications && StringUtils.isEmpty(days)) {
+    if (!needsNotifications) {
+      return null;
+    } else if (StringUtils.isEmpty(days)) {
       return "Number of days is not inserted!";
     } else {
       try {
