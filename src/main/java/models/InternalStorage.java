@@ -11,7 +11,7 @@ import java.util.Date;
 import java.util.UUID;
 
 import javax.crypto.Cipher;
-import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 import javax.persistence.Column;
 import javax.persistence.Entity;
@@ -250,7 +250,7 @@ public class InternalStorage extends KeyedEntity {
 
 
   /**
-   * AES/CBC with a random IV put before the cipher text; the result is URL-safe Base64, so it can
+   * AES/GCM with a random IV put before the cipher text; the result is URL-safe Base64, so it can
    * stand in a URL path.
    */
   public static class AesCrypto {
@@ -262,9 +262,9 @@ public class InternalStorage extends KeyedEntity {
 
     public String encrypt(String text) {
       try {
-        byte[] iv = ByteUtil.randomBytes(16);
-        Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
-        cipher.init(Cipher.ENCRYPT_MODE, key, new IvParameterSpec(iv));
+        byte[] iv = ByteUtil.randomBytes(12);
+        Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+        cipher.init(Cipher.ENCRYPT_MODE, key, new GCMParameterSpec(128, iv));
         byte[] encrypted = cipher.doFinal(text.getBytes(StandardCharsets.UTF_8));
         byte[] result = Arrays.copyOf(iv, iv.length + encrypted.length);
         System.arraycopy(encrypted, 0, result, iv.length, encrypted.length);
@@ -277,9 +277,9 @@ public class InternalStorage extends KeyedEntity {
     public String decrypt(String text) {
       try {
         byte[] data = Base64.decodeBase64(text);
-        Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
-        cipher.init(Cipher.DECRYPT_MODE, key, new IvParameterSpec(data, 0, 16));
-        return new String(cipher.doFinal(data, 16, data.length - 16), StandardCharsets.UTF_8);
+        Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+        cipher.init(Cipher.DECRYPT_MODE, key, new GCMParameterSpec(128, data, 0, 12));
+        return new String(cipher.doFinal(data, 12, data.length - 12), StandardCharsets.UTF_8);
       } catch (GeneralSecurityException e) {
         throw new IllegalStateException(e);
       }
