@@ -33,7 +33,7 @@ import views.html.helper.input$;
  */
 @PropertiesEnhancer.RewrittenAccessor
 public final class index$$anonfun$apply$10$$anonfun$apply$13 extends AbstractFunction1 implements Serializable {
-    public static final long serialVersion = 0L;
+    public static final long serialVersionUID = 0L;
     private final index$$anonfun$apply$10 outer;
     /**
      * The leading underscore marks _label as a Play helper option rather than an HTML attribute.
