@@ -17,7 +17,7 @@ import scala.runtime.BoxedUnit;
  */
 @PropertiesEnhancer.RewrittenAccessor
 public final class index$$anonfun$apply$10$$anonfun$apply$11 extends AbstractFunction1 implements Serializable {
-    public static final long serialVersion = 0L;
+    public static final long serialVersionUID = 0L;
 
     public final Html renderError(ValidationError error) {
         // The message goes through _display_, so it is HTML-escaped; only the div markup around it

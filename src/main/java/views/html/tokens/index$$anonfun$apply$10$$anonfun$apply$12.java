@@ -16,7 +16,7 @@ import scala.runtime.BoxesRunTime;
  */
 @PropertiesEnhancer.RewrittenAccessor
 public final class index$$anonfun$apply$10$$anonfun$apply$12 extends AbstractFunction1 implements Serializable {
-    public static final long serialVersion = 0L;
+    public static final long serialVersionUID = 0L;
 
     public final boolean isPresent(Tuple2<Product, Object> v) {
         return (v != null);

@@ -23,7 +23,7 @@ import scala.runtime.BoxesRunTime;
  */
 @PropertiesEnhancer.RewrittenAccessor
 public final class index$$anonfun$apply$10$$anonfun$apply$13$$anonfun$apply$15 extends AbstractFunction1 implements Serializable {
-    public static final long serialVersion = 0L;
+    public static final long serialVersionUID = 0L;
     private final index$$anonfun$apply$10$$anonfun$apply$13 outer;
     private final Product product;
     /**

@@ -13,7 +13,7 @@ import scala.runtime.AbstractFunction1;
  */
 @PropertiesEnhancer.RewrittenAccessor
 public final class index$$anonfun$apply$10$$anonfun$apply$13$$anonfun$apply$17 extends AbstractFunction1 implements Serializable {
-    public static final long serialVersion = 0L;
+    public static final long serialVersionUID = 0L;
 
     public final String renderLicenseType(LicenseType t) {
         return new scala.collection.mutable.StringBuilder()

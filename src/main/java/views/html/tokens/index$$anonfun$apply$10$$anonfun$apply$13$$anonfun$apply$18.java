@@ -26,7 +26,7 @@ import scala.runtime.BoxedUnit;
  */
 @PropertiesEnhancer.RewrittenAccessor
 public final class index$$anonfun$apply$10$$anonfun$apply$13$$anonfun$apply$18 extends AbstractFunction4 implements Serializable {
-    public static final long serialVersion = 0L;
+    public static final long serialVersionUID = 0L;
     private final index$$anonfun$apply$10$$anonfun$apply$13 outer;
     private final Product product;
 

@@ -37,7 +37,7 @@ import views.html.utils.formErrors$;
  */
 @PropertiesEnhancer.RewrittenAccessor
 public final class index$$anonfun$apply$10 extends AbstractFunction0 implements Serializable {
-    public static final long serialVersion = 0L;
+    public static final long serialVersionUID = 0L;
     /**
      * form and licenseTypesByProduct are public because nested entry renderers read them through
      * getOuter().

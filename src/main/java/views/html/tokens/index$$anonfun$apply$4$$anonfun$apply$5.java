@@ -22,7 +22,7 @@ import views.html.helper.CSRF$;
  */
 @PropertiesEnhancer.RewrittenAccessor
 public final class index$$anonfun$apply$4$$anonfun$apply$5 extends AbstractFunction0 implements Serializable {
-    public static final long serialVersion = 0L;
+    public static final long serialVersionUID = 0L;
     private final AccessGroup group;
 
     public final Html renderForm() {

@@ -19,7 +19,7 @@ import scala.runtime.BoxedUnit;
  */
 @PropertiesEnhancer.RewrittenAccessor
 public final class index$$anonfun$apply$4$$anonfun$apply$6 extends AbstractFunction1 implements Serializable {
-    public static final long serialVersion = 0L;
+    public static final long serialVersionUID = 0L;
 
     /**
      * getProduct() is called only for active tokens, and twice per token, so an active token whose

@@ -22,7 +22,7 @@ import scala.runtime.BoxesRunTime;
  */
 @PropertiesEnhancer.RewrittenAccessor
 public final class index$$anonfun$apply$4$$anonfun$apply$7 extends AbstractFunction1 implements Serializable {
-    public static final long serialVersion = 0L;
+    public static final long serialVersionUID = 0L;
     public final AccessGroup group;
 
     /**

@@ -15,7 +15,7 @@ import views.html.helper.CSRF$;
 
 @PropertiesEnhancer.RewrittenAccessor
 public final class index$$anonfun$apply$4$$anonfun$apply$9 extends AbstractFunction0 implements Serializable {
-    public static final long serialVersion = 0L;
+    public static final long serialVersionUID = 0L;
 
     public final Html renderModal() {
         return (Html) index$.MODULE$._display_(

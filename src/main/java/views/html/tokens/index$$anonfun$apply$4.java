@@ -33,7 +33,7 @@ import views.html.utils.dateInWords$;
  */
 @PropertiesEnhancer.RewrittenAccessor
 public final class index$$anonfun$apply$4 extends AbstractFunction1 implements Serializable {
-    public static final long serialVersion = 0L;
+    public static final long serialVersionUID = 0L;
     /**
      * POST is the symbol given to confirmLink together with the remove URL.
      */

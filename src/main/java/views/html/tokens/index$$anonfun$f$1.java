@@ -22,7 +22,7 @@ import scala.runtime.AbstractFunction5;
  */
 @PropertiesEnhancer.RewrittenAccessor
 public final class index$$anonfun$f$1 extends AbstractFunction5 implements Serializable {
-    public static final long serialVersion = 0L;
+    public static final long serialVersionUID = 0L;
 
     public final Html renderPage(Form<AccessGroup> form, List<AccessGroup> groups, Boolean floatingLicense, Boolean managedLicense, Map<Product, Set<LicenseType>> licenseTypesByProduct) {
         return index$.MODULE$.renderPage(form, groups, floatingLicense, managedLicense, licenseTypesByProduct);
