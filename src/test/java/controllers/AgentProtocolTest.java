@@ -138,10 +138,11 @@ public class AgentProtocolTest extends ServerHarness {
   }
 
   @Test
-  public void statisticsWithoutRedeploysAreRefused() throws Throwable {
+  public void statisticsWithoutRedeploysOrWithAMalformedDateAreRefused() throws Throwable {
     activateWithAdmin();
     AccessToken token = team(LicenseType.LS_FLOATING, Product.JRebel, null);
     assertEquals(400, play.test.Helpers.status(agent("/jrebel/statistics", leaseForm(token, "g1", "dev@example.com"))));
+    assertEquals(400, play.test.Helpers.status(agent("/jrebel/statistics", leaseForm(token, "g1", "dev@example.com", "redeploys", "1", "date", "2026-12-19"))));
   }
 
   @Test

@@ -71,5 +71,6 @@ public class ChartsControllerTest extends ServerHarness {
     Result noIds = get("/charts/csv/seats-in-use", session);
     assertEquals(400, status(noIds));
     assertTrue(contentAsString(noIds).contains("'ids'"));
+    assertEquals(400, status(get("/charts/csv/seats-in-use?ids=999999", session)));
   }
 }
