@@ -40,7 +40,7 @@ import org.junit.Test;
 import play.core.j.JavaHelpers$;
 import play.mvc.Result;
 
-/** Teams and their tokens (W5): the team pages, invitations, and the page a team URL opens. */
+/** Teams and their tokens: the team pages, invitations, and the page a team URL opens. */
 public class AccessTokensTest extends ServerHarness {
   private static final int SMTP_PORT = 9221;
   private static final int RELAY_PORT = 9222;

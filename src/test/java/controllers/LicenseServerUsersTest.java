@@ -24,7 +24,7 @@ import org.junit.Test;
 
 import play.mvc.Result;
 
-/** Web users (W7): the users pages and each user's own profile. */
+/** Web users: the users pages and each user's own profile. */
 public class LicenseServerUsersTest extends ServerHarness {
   private static final String PASSWORD = "password10";
 

@@ -21,7 +21,7 @@ import models.Role;
 
 import org.junit.Test;
 
-/** Roles and their permissions (W8), and the permission check every restricted page makes. */
+/** Roles and their permissions, and the permission check every restricted page makes. */
 public class PermissionsTest extends ServerHarness {
 
   @Test

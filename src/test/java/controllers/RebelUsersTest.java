@@ -23,7 +23,7 @@ import org.junit.Test;
 
 import play.mvc.Result;
 
-/** The users page (W6): users listed by view, blocked and unblocked. */
+/** The users page: users listed by view, blocked and unblocked. */
 public class RebelUsersTest extends ServerHarness {
   private Map<String, String> session;
   private AccessToken token;

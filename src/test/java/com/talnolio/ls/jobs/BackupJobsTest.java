@@ -16,7 +16,7 @@ import models.Product;
 
 import org.junit.Test;
 
-/** B4: the weekly database backup and its rotation; the server status log. */
+/** The weekly database backup and its rotation; the server status log. */
 public class BackupJobsTest extends ServerHarness {
 
   @Test

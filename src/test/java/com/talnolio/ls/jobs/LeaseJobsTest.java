@@ -23,7 +23,7 @@ import models.SeatReservation;
 import org.apache.commons.io.FileUtils;
 import org.junit.Test;
 
-/** B2: licence invalidation, lease expiry and the seat reservation deactivator that never runs here. */
+/** Licence invalidation, lease expiry and the seat reservation deactivator that never runs here. */
 public class LeaseJobsTest extends JobFixture {
 
   private static boolean expired(Lease lease) {

@@ -26,7 +26,7 @@ import org.junit.Test;
 
 import play.test.Helpers;
 
-/** B5: the mails to the administrators, sent through the SMTP server saved on the settings page. */
+/** The mails to the administrators, sent through the SMTP server saved on the settings page. */
 public class MailJobsTest extends JobFixture {
 
   private final GreenMail smtp = new GreenMail(new ServerSetup(9300, "localhost", ServerSetup.PROTOCOL_SMTP));

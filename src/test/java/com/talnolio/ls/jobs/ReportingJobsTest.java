@@ -28,7 +28,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-/** B6: usage reporting and identify events to the reporting stand-in; the latest-version check. */
+/** Usage reporting and identify events to the reporting stand-in; the latest-version check. */
 public class ReportingJobsTest extends ServerHarness {
 
   private HttpServer reporting;

@@ -25,7 +25,7 @@ import org.junit.Test;
 
 import play.Play;
 
-/** B1: what Global.onStart does before any request: data migration, duplicate seat clean-up, default data. */
+/** What Global.onStart does before any request: data migration, duplicate seat clean-up, default data. */
 public class StartupJobsTest extends JobFixture {
 
   @Test

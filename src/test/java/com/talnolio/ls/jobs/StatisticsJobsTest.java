@@ -17,7 +17,7 @@ import models.Statistics;
 import org.apache.commons.lang3.time.DateUtils;
 import org.junit.Test;
 
-/** B3: seat sampling, sample aggregation, bulk statistics, redeploy sampling, user statistics, purging. */
+/** Seat sampling, sample aggregation, bulk statistics, redeploy sampling, user statistics, purging. */
 public class StatisticsJobsTest extends JobFixture {
 
   private static final int HOUR = Calendar.HOUR_OF_DAY;
