@@ -77,6 +77,10 @@ public class SettingsController extends BaseController {
             return badRequest(smtpIndex.render(form));
         }
         SmtpSettingsForm formDto = form.get();
+        // The page never shows the stored password; saved without one, the stored one is kept.
+        if (StringUtils.isEmpty(formDto.getPassword())) {
+            formDto.setPassword(Setting.getSmtpSettings().getPassword());
+        }
         Setting.saveSmtpSettings(formDto);
         flash("success", "SMTP settings saved successfully.");
         return redirect(controllers.routes.SettingsController.smtpIndex());

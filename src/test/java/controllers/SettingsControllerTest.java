@@ -81,6 +81,8 @@ public class SettingsControllerTest extends ServerHarness {
         "user", "mailer", "password", "mailpw", "from", SENDER)));
     assertEquals("mailpw", Setting.getSmtpSettings().getPassword());
     assertFalse(contentAsString(get("/settings/email", admin)).contains("mailpw"));
+    post("/settings/email", admin, "host", "localhost", "port", "9241", "user", "mailer", "password", "", "from", SENDER);
+    assertEquals("mailpw", Setting.getSmtpSettings().getPassword());
 
     smtp.setUser("mailer", "mailpw");
     Result test = post("/settings/email/test", admin, "host", "localhost", "port", "9241",
