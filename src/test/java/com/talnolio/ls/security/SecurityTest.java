@@ -38,10 +38,10 @@ public class SecurityTest extends ServerHarness {
   @Test
   public void wrongPasswordIsRefusedRightOneLogsIn() throws Exception {
     activateWithAdmin();
-    assertEquals(400, status(post("/login", "email", "admin@example.com", "password", "wrong")));
-    Result result = post("/login", "email", "admin@example.com", "password", "secret");
+    assertEquals(400, status(post("/login", "email", ADMIN, "password", "wrong")));
+    Result result = post("/login", "email", ADMIN, "password", ADMIN_PASSWORD);
     assertEquals(303, status(result));
-    assertEquals("admin@example.com", session(result).get("email"));
+    assertEquals(ADMIN, session(result).get("email"));
   }
 
   @Test
