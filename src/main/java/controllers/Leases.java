@@ -345,8 +345,7 @@ public class Leases extends JsonController {
     if (! RebelClientState.PENDING.equals(rebelClient.getState())) {
       return false;
     }
-    boolean rebelClientVerification = Setting.getEmailSettings().isRebelClientVerification();
-    return rebelClientVerification;
+    return Setting.getEmailSettings().isRebelClientVerification();
   }
 
   private static SimpleJsonResponse sendActivationEmail(RebelClient rebelClient) {
