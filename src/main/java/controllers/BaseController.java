@@ -23,12 +23,12 @@ public abstract class BaseController extends PrettyController {
    */
   @Nonnull
   public static LicenseServerUser getCurrentUserOrException() {
-    LicenseServerUser rv = RequestUtil.currentUser();
-    if (rv == null) {
+    LicenseServerUser user = RequestUtil.currentUser();
+    if (user == null) {
       throw new IllegalStateException("Current user is null");
     }
 
-    return rv;
+    return user;
   }
 
 }
