@@ -33,8 +33,8 @@ public class EmailSettingsController extends BaseController {
     }
 
     public static Result verifyDomain() {
-        final DynamicForm bindFromRequest = new DynamicForm().bindFromRequest();
-        final String domain = bindFromRequest.get("domain");
+        final DynamicForm form = new DynamicForm().bindFromRequest();
+        final String domain = form.get("domain");
         if (!isValidDomain(domain)) {
             return badRequest("error");
         }
