@@ -48,17 +48,17 @@ public class RebelUsers extends BaseController {
 	                                              SeatPoolType seatPoolType,
 	                                              Product product,
 	                                              Long groupId,
-	                                              LicenseType orderBy) {
-		logger.debug("getUsers view:{}, seatPool:{}, product:{}, type:{}, group:{}", view, seatPoolType, product, orderBy, groupId);
+	                                              LicenseType licenseType) {
+		logger.debug("getUsers view:{}, seatPool:{}, product:{}, type:{}, group:{}", view, seatPoolType, product, licenseType, groupId);
 
 		switch (view) {
 			case SEATS_ALL:
-				return userRepository.findSeatUsers(groupId, seatPoolType, product, orderBy);
+				return userRepository.findSeatUsers(groupId, seatPoolType, product, licenseType);
 			case SEATS_ONLINE:
 				// false selects online seat users. SEATS_OFFLINE passes true.
-				return userRepository.findSeatUsersByOffline(groupId, seatPoolType, product, false, orderBy);
+				return userRepository.findSeatUsersByOffline(groupId, seatPoolType, product, false, licenseType);
 			case SEATS_OFFLINE:
-				return userRepository.findSeatUsersByOffline(groupId, seatPoolType, product, true, orderBy);
+				return userRepository.findSeatUsersByOffline(groupId, seatPoolType, product, true, licenseType);
 			case FLOATING:
 				return userRepository.findUsersOfLicenseType(groupId, seatPoolType, product, LicenseType.LS_FLOATING);
 			case MANAGED:
