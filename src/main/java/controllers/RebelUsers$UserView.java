@@ -28,8 +28,8 @@ public enum RebelUsers$UserView {
 	private static final Map<String, RebelUsers$UserView> map = new HashMap<String, RebelUsers$UserView>();
 
 	static {
-		for (RebelUsers$UserView allType : RebelUsers$UserView.values()) {
-			map.put(allType.urlPart, allType);
+		for (RebelUsers$UserView view : RebelUsers$UserView.values()) {
+			map.put(view.urlPart, view);
 		}
 	}
 
