@@ -124,21 +124,21 @@ public class ClientActivation extends BaseController {
 
     logger.info("Decrypted url data: {}, link created: {}", Arrays.toString(params), linkCreated);
 
-    RebelClient tempClient = RebelClient.getFind().byId(rebelClientId);
+    RebelClient linkedClient = RebelClient.getFind().byId(rebelClientId);
 
-    if (tempClient == null) {
+    if (linkedClient == null) {
       return VerificationResult.empty();
-    } else if (!tempClient.getRebelUser().getId().equals(rebelUserId)) {
-      logger.info("RebelClient user mismatch from activation link: {}", tempClient);
+    } else if (!linkedClient.getRebelUser().getId().equals(rebelUserId)) {
+      logger.info("RebelClient user mismatch from activation link: {}", linkedClient);
       return VerificationResult.empty();
     }
     // Confirms every pending client of the same user and product whose id is at most the linked
     // one. For example, a link for client 7 also confirms pending clients 3 and 5, but not 9.
     List<RebelClient> clientsList = RebelClient.getFind().where()
-        .eq("rebelUser.id", tempClient.getRebelUser().getId())
+        .eq("rebelUser.id", linkedClient.getRebelUser().getId())
         .eq("state", RebelClientState.PENDING)
-        .eq("product", tempClient.getProduct().name())
-        .le("id", tempClient.getId())
+        .eq("product", linkedClient.getProduct().name())
+        .le("id", linkedClient.getId())
         .findList();
 
     return VerificationResult.of(clientsList, linkCreated);
