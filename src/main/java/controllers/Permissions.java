@@ -59,16 +59,16 @@ public class Permissions extends BaseController {
 			return badRequest(create.render(form));
 		} else {
 			Map<String, String[]> body = request().body().asFormUrlEncoded();
-			List<Permission> pers = Lists.newArrayList();
+			List<Permission> permissions = Lists.newArrayList();
 			// If no boxes are checked, the key is absent and the role gets no permissions. Every
 			// value must name a Permission constant.
 			if (body.containsKey("permissions")) {
-				for (String per : body.get("permissions")) {
-					pers.add(Permission.valueOf(per));
+				for (String permissionName : body.get("permissions")) {
+					permissions.add(Permission.valueOf(permissionName));
 				}
 			}
 			Role r = form.get();
-			r.setPermissions(pers);
+			r.setPermissions(permissions);
 
 
 			// The check runs on the fully bound role, before save, so a role that counts as
@@ -135,14 +135,14 @@ public class Permissions extends BaseController {
 		String permission = form.get("permission")[0];
 		// Only the text "true" (any case) adds. Any other value removes.
 		Boolean toAdd = Boolean.parseBoolean(form.get("toAdd")[0]);
-		List<Permission> pers = role.getPermissions();
+		List<Permission> permissions = role.getPermissions();
 		if (toAdd) {
-			pers.add(Permission.valueOf(permission));
+			permissions.add(Permission.valueOf(permission));
 		} else {
 			// List.remove removes only the first matching entry.
-			pers.remove(Permission.valueOf(permission));
+			permissions.remove(Permission.valueOf(permission));
 		}
-		role.setPermissions(pers);
+		role.setPermissions(permissions);
 		role.save();
 		return ok();
 	}
