@@ -10,15 +10,15 @@ import models.Lease;
  */
 final class ActiveLeaseQuery implements TxCallable {
     final Long rebelClientId;
-    final Long accessToken;
+    final Long accessTokenId;
 
-    ActiveLeaseQuery(Long rebelClientId, Long accessToken) {
+    ActiveLeaseQuery(Long rebelClientId, Long accessTokenId) {
         this.rebelClientId = rebelClientId;
-        this.accessToken = accessToken;
+        this.accessTokenId = accessTokenId;
     }
 
     public Lease findActiveLease() {
-        return Lease.findUniqueActiveByRebelClientAndAccessToken(rebelClientId, accessToken);
+        return Lease.findUniqueActiveByRebelClientAndAccessToken(rebelClientId, accessTokenId);
     }
 
     @Override
