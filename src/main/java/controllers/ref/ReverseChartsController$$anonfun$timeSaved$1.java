@@ -8,19 +8,19 @@ import scala.Serializable;
 import scala.runtime.AbstractFunction0;
 
 /**
- * Deferred call to ChartsController.timeSaved. The period string is captured at construction and
- * passed unchanged on every apply.
+ * Deferred call to ChartsController.timeSaved. The tokenExternalId is captured at construction
+ * and passed unchanged on every apply.
  */
 public final class ReverseChartsController$$anonfun$timeSaved$1 extends AbstractFunction0
 implements
   Serializable
 {
   public static final long serialVersionUID = 0L;
-  private final String period;
+  private final String tokenExternalId;
   public final Result invokeTimeSaved ()
   {
     return
-      ChartsController.timeSaved(period);
+      ChartsController.timeSaved(tokenExternalId);
   }
   @Override
   public final Object apply ()
@@ -28,10 +28,10 @@ implements
     return
       invokeTimeSaved();
   }
-  public ReverseChartsController$$anonfun$timeSaved$1 (ReverseChartsController $outer, String period)
+  public ReverseChartsController$$anonfun$timeSaved$1 (ReverseChartsController $outer, String tokenExternalId)
   {
     
-    this.period =
-      period;
+    this.tokenExternalId =
+      tokenExternalId;
   }
 }

@@ -8,7 +8,7 @@ import scala.Serializable;
 import scala.runtime.AbstractFunction0;
 
 /**
- * Deferred call to ChartsController.usageHistory. The period string is captured at construction
+ * Deferred call to ChartsController.usageHistory. The tokenExternalId is captured at construction
  * and passed unchanged on every apply.
  */
 public final class ReverseChartsController$$anonfun$usageHistory$1 extends AbstractFunction0
@@ -16,11 +16,11 @@ implements
   Serializable
 {
   public static final long serialVersionUID = 0L;
-  private final String period;
+  private final String tokenExternalId;
   public final Result invokeUsageHistory ()
   {
     return
-      ChartsController.usageHistory(period);
+      ChartsController.usageHistory(tokenExternalId);
   }
   @Override
   public final Object apply ()
@@ -28,10 +28,10 @@ implements
     return
       invokeUsageHistory();
   }
-  public ReverseChartsController$$anonfun$usageHistory$1 (ReverseChartsController $outer, String period)
+  public ReverseChartsController$$anonfun$usageHistory$1 (ReverseChartsController $outer, String tokenExternalId)
   {
     
-    this.period =
-      period;
+    this.tokenExternalId =
+      tokenExternalId;
   }
 }
