@@ -135,7 +135,7 @@ public class SettingsController extends BaseController {
     }
 
     public static Result ipRestrictionsAdd() {
-        return ok(ipRestrictionsEdit.render((String)null, null));
+        return ok(ipRestrictionsEdit.render(null, null));
     }
 
     /**
@@ -244,7 +244,7 @@ public class SettingsController extends BaseController {
     }
 
     public static Result databaseBackup() {
-        return ok(databaseBackup.render((DatabaseBackupResultDto) null));
+        return ok(databaseBackup.render(null));
     }
 
     public static Result doDatabaseBackup() {
