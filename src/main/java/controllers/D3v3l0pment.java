@@ -86,7 +86,7 @@ public class D3v3l0pment extends PrettyController {
     }
 
     public static Result clearCache() {
-        ((EhCachePlugin)Play.current().plugin(EhCachePlugin.class).get()).cache().removeAll();
+        Play.current().plugin(EhCachePlugin.class).get().cache().removeAll();
         return ok("OK");
     }
 
