@@ -264,13 +264,10 @@ public class SettingsController extends BaseController {
      * exception from export or signing skips both.
      */
     public static Result doDatabaseExport() {
-        DatabaseExportService des = new DatabaseExportService();
-        ExportEntities exportEntities = des.export();
-        ExportSignerService signer = new ExportSignerService();
-        File signedZipFromExportEntities = signer.createSignedExport(exportEntities);
+        ExportEntities exportEntities = new DatabaseExportService().export();
+        File signedZipFromExportEntities = new ExportSignerService().createSignedExport(exportEntities);
         InternalStorage.updateLastDatabaseExportTimestamp();
-        DbExportEvent event = new DbExportEvent(exportEntities);
-        Global.sendReportMessage(event);
+        Global.sendReportMessage(new DbExportEvent(exportEntities));
         return ok(signedZipFromExportEntities, "ec-ls-export.zip").as("application/zip");
     }
 
