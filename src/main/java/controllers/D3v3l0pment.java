@@ -66,9 +66,9 @@ public class D3v3l0pment extends PrettyController {
     public static Result execRedeploysSampler() {
         // Runs the bulk statistics sampler before the redeploys sampler; the body is "bulk /
         // redeploys", e.g. "3 / 7".
-        int bs = new BulkStatisticsSamplerJob().sample();
-        int rs = new RedeploysSamplerJob().sample();
-        return ok(String.format("%d / %d", bs, rs));
+        int bulkCount = new BulkStatisticsSamplerJob().sample();
+        int redeploysCount = new RedeploysSamplerJob().sample();
+        return ok(String.format("%d / %d", bulkCount, redeploysCount));
     }
 
     public static Result execSampleAggreagtor() {
