@@ -296,14 +296,14 @@ public class AccessTokens extends BaseController {
             return badRequest(form.errorsAsJson());
         }
 
-        AccessGroup token = AccessGroup.findById(groupId);
-        if (token == null) {
+        AccessGroup group = AccessGroup.findById(groupId);
+        if (group == null) {
             logger.error("Team URL not found by id {}", groupId);
             form.reject("Failed to send email(s): team URL not found");
             return badRequest(form.errorsAsJson());
         }
 
-        String accessURL = MiscUtil.accessGroupUrl(token);
+        String accessURL = MiscUtil.accessGroupUrl(group);
         List<String> emails = invitationForm.getEmails();
         if (emails == null || !isValidEmailList(emails)) {
             logger.error("Invalid request - invalid email list {} - email list not sent", emails);
@@ -311,14 +311,14 @@ public class AccessTokens extends BaseController {
             return badRequest(form.errorsAsJson());
         }
 
-        String result = MailServiceFactory.getService().inviteLicenseUsers2(emails, accessURL, hasActiveJRebel(token), hasActiveXRebel(token), hasActiveJRebelForAndroid(token), ActivationStore.getActivationData().isReady());
+        String result = MailServiceFactory.getService().inviteLicenseUsers2(emails, accessURL, hasActiveJRebel(group), hasActiveXRebel(group), hasActiveJRebelForAndroid(group), ActivationStore.getActivationData().isReady());
 
         // The result must equal "SUCCESS" exactly. Invitations, the report and the event are
         // recorded only then.
         if ("SUCCESS".equals(result)) {
-            saveInvitations(token, emails);
-            Global.sendReportMessage(new UsersInvitedEvent(getCurrentUserOrException(), token, emails));
-            publishTokenEmailEvent(StringUtils.join(emails, ','), accessURL, token);
+            saveInvitations(group, emails);
+            Global.sendReportMessage(new UsersInvitedEvent(getCurrentUserOrException(), group, emails));
+            publishTokenEmailEvent(StringUtils.join(emails, ','), accessURL, group);
             logger.info("Sent team URL {} to {}.", accessURL, emails);
             return ok();
         } else {
@@ -331,12 +331,12 @@ public class AccessTokens extends BaseController {
         }
     }
 
-    private static void saveInvitations(AccessGroup token, List<String> emails) {
+    private static void saveInvitations(AccessGroup group, List<String> emails) {
         for (String email : emails) {
             TeamInvitation invitation = new TeamInvitation();
             invitation.setInvitee(email);
             invitation.setInviter(getCurrentUserOrException().getEmail());
-            invitation.setGroup(token);
+            invitation.setGroup(group);
             invitation.save();
         }
     }
@@ -372,28 +372,28 @@ public class AccessTokens extends BaseController {
 
     public static Result ajaxSendTokenModal() {
         DynamicForm form = Form.form().bindFromRequest();
-        AccessGroup token = null;
+        AccessGroup group = null;
         String groupId = form.get("id");
         // A missing or non-numeric id and findGroup's redirect are all caught here, so this
         // endpoint answers 400 instead of redirecting.
         try {
-            token = findGroup(Long.valueOf(groupId));
+            group = findGroup(Long.valueOf(groupId));
         } catch (Exception e) {
             logger.warn("Bad request, token not found by id {}", groupId);
         }
-        if (token == null) {
+        if (group == null) {
             return badRequest("Group not found by id: " + groupId);
         }
 
         ObjectNode accessGroupNode = new ObjectMapper().createObjectNode();
-        accessGroupNode.put("name", token.getNameForCharts());
-        accessGroupNode.put("id", token.getId());
+        accessGroupNode.put("name", group.getNameForCharts());
+        accessGroupNode.put("id", group.getId());
 
-        String accessGroupUrl = MiscUtil.accessGroupUrl(token);
+        String accessGroupUrl = MiscUtil.accessGroupUrl(group);
 
         // Uses the same four flags that sendToken passes to inviteLicenseUsers2.
         accessGroupNode.put("content", SMTPMailServiceImpl.inviteBody(accessGroupUrl,
-                hasActiveJRebel(token), hasActiveXRebel(token), hasActiveJRebelForAndroid(token),
+                hasActiveJRebel(group), hasActiveXRebel(group), hasActiveJRebelForAndroid(group),
                 ActivationStore.getActivationData().isReady()));
 
         return ok(accessGroupNode);
@@ -402,31 +402,31 @@ public class AccessTokens extends BaseController {
     // JRebel counts as available if there are managed JRebel seats or floating seats. For example,
     // 0 managed and 10 floating gives 10, so the token is checked. XRebel and JRebel for Android
     // count managed seats only.
-    static boolean hasActiveJRebel(AccessGroup token) {
+    static boolean hasActiveJRebel(AccessGroup group) {
         int totalJRebelSeats = License.getTotalSeatsCount(LicenseType.LS_MANAGED, Product.JRebel);
         int totalSharedSeats = License.getTotalFloatingSeatsCount();
         if (totalJRebelSeats + totalSharedSeats <= 0) {
             return false;
         }
-        AccessToken jRebelToken = token.getToken(Product.JRebel);
+        AccessToken jRebelToken = group.getToken(Product.JRebel);
         return jRebelToken != null && jRebelToken.isActive();
     }
 
-    static boolean hasActiveXRebel(AccessGroup token) {
+    static boolean hasActiveXRebel(AccessGroup group) {
         int totalXRebelSeats = License.getTotalSeatsCount(LicenseType.LS_MANAGED, Product.XRebel);
         if (totalXRebelSeats <= 0) {
             return false;
         }
-        AccessToken xRebelToken = token.getToken(Product.XRebel);
+        AccessToken xRebelToken = group.getToken(Product.XRebel);
         return xRebelToken != null && xRebelToken.isActive();
     }
 
-    static boolean hasActiveJRebelForAndroid(AccessGroup token) {
+    static boolean hasActiveJRebelForAndroid(AccessGroup group) {
         int totalJRAseats = License.getTotalSeatsCount(LicenseType.LS_MANAGED, Product.JRebelForAndroid);
         if (totalJRAseats <= 0) {
             return false;
         }
-        AccessToken jRebelForAndroidToken = token.getToken(Product.JRebelForAndroid);
+        AccessToken jRebelForAndroidToken = group.getToken(Product.JRebelForAndroid);
         return jRebelForAndroidToken != null && jRebelForAndroidToken.isActive();
     }
 }
