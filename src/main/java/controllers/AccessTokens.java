@@ -422,8 +422,8 @@ public class AccessTokens extends BaseController {
     }
 
     static boolean hasActiveJRebelForAndroid(AccessGroup group) {
-        int totalJRAseats = License.getTotalSeatsCount(LicenseType.LS_MANAGED, Product.JRebelForAndroid);
-        if (totalJRAseats <= 0) {
+        int totalJRebelForAndroidSeats = License.getTotalSeatsCount(LicenseType.LS_MANAGED, Product.JRebelForAndroid);
+        if (totalJRebelForAndroidSeats <= 0) {
             return false;
         }
         AccessToken jRebelForAndroidToken = group.getToken(Product.JRebelForAndroid);
