@@ -13,6 +13,7 @@ import com.talnolio.ls.repositories.EventRepository;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
@@ -54,7 +55,7 @@ public class Dashboard extends BaseController {
             return redirect(controllers.routes.Application.login());
         }
 
-        Integer chartStep = 5;
+        Integer chartStep = Calendar.DATE;
         // The same value is both the Calendar field given to truncate and the chart step given to
         // the view, so changing it changes both.
         Date stop = DateUtils.truncate(new Date(), chartStep);
@@ -99,9 +100,9 @@ public class Dashboard extends BaseController {
     private static List<ChartLineInfo> buildSeatLines(List<AccessToken> tokens, DateWindow dateWindow) {
         List<ChartLineInfo> chartLines = new ArrayList<>();
         for (AccessToken token : tokens) {
-            // This step 5 is a separate literal from chartStep in index(); changing one does not
+            // This Calendar.DATE step is separate from chartStep in index(); changing one does not
             // change the other.
-            ObjectNode chartData = ChartsController.seatsInUseForClient(token.id, 5, dateWindow.cutoff, dateWindow.today);
+            ObjectNode chartData = ChartsController.seatsInUseForClient(token.id, Calendar.DATE, dateWindow.cutoff, dateWindow.today);
 
             chartLines.add(new ChartLineInfo(token, chartData));
         }
@@ -114,7 +115,7 @@ public class Dashboard extends BaseController {
         final ChartAreaInfo chartAreaInfo = new ChartAreaInfo(product.name() + "TimeSaved", product.name() + " time saved",
                 routes.ChartsController.timeSaved(product.getUrlName()).toString(),
                 true, false,
-                Collections.singletonList(new ChartLineInfo(product.name(), productId, ChartsController.timeSavedForClient(productId, 5, dateWindow.cutoff, dateWindow.today))));
+                Collections.singletonList(new ChartLineInfo(product.name(), productId, ChartsController.timeSavedForClient(productId, Calendar.DATE, dateWindow.cutoff, dateWindow.today))));
         return chartAreaInfo;
     }
 
