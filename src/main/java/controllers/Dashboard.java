@@ -111,11 +111,11 @@ public class Dashboard extends BaseController {
 
     private static ChartAreaInfo buildTimeSavedChart(Product product) {
         DateWindow dateWindow = new DateWindow();
-        Long productId = totalTokenFor(product).getId();
+        Long tokenId = totalTokenFor(product).getId();
         final ChartAreaInfo chartAreaInfo = new ChartAreaInfo(product.name() + "TimeSaved", product.name() + " time saved",
                 routes.ChartsController.timeSaved(product.getUrlName()).toString(),
                 true, false,
-                Collections.singletonList(new ChartLineInfo(product.name(), productId, ChartsController.timeSavedForClient(productId, Calendar.DATE, dateWindow.cutoff, dateWindow.today))));
+                Collections.singletonList(new ChartLineInfo(product.name(), tokenId, ChartsController.timeSavedForClient(tokenId, Calendar.DATE, dateWindow.cutoff, dateWindow.today))));
         return chartAreaInfo;
     }
 
