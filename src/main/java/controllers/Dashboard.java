@@ -68,9 +68,9 @@ public class Dashboard extends BaseController {
             // With no licensed products, every product is charted instead of an empty dashboard.
             productsWithLicenses = Arrays.asList(Product.values());
         }
-        boolean showJrebelTimeoutChart = productsWithLicenses.contains(Product.JRebel);
+        boolean showJrebelTimeSavedChart = productsWithLicenses.contains(Product.JRebel);
         // Added before the usage chart, so the time-saved chart comes first.
-        if (showJrebelTimeoutChart) {
+        if (showJrebelTimeSavedChart) {
             areas.add(buildTimeSavedChart(Product.JRebel));
         }
         areas.add(buildUsageChart(productsWithLicenses));
