@@ -112,11 +112,10 @@ public class Dashboard extends BaseController {
     private static ChartAreaInfo buildTimeSavedChart(Product product) {
         DateWindow dateWindow = new DateWindow();
         Long tokenId = totalTokenFor(product).getId();
-        final ChartAreaInfo chartAreaInfo = new ChartAreaInfo(product.name() + "TimeSaved", product.name() + " time saved",
+        return new ChartAreaInfo(product.name() + "TimeSaved", product.name() + " time saved",
                 routes.ChartsController.timeSaved(product.getUrlName()).toString(),
                 true, false,
                 Collections.singletonList(new ChartLineInfo(product.name(), tokenId, ChartsController.timeSavedForClient(tokenId, Calendar.DATE, dateWindow.cutoff, dateWindow.today))));
-        return chartAreaInfo;
     }
 
     @Nonnull
