@@ -66,9 +66,9 @@ public class D3v3l0pment extends PrettyController {
     public static Result execRedeploysSampler() {
         // Runs the bulk statistics sampler before the redeploys sampler; the body is "bulk /
         // redeploys", e.g. "3 / 7".
-        int bs = new BulkStatisticsSamplerJob().sample();
-        int rs = new RedeploysSamplerJob().sample();
-        return ok(String.format("%d / %d", bs, rs));
+        int bulkCount = new BulkStatisticsSamplerJob().sample();
+        int redeploysCount = new RedeploysSamplerJob().sample();
+        return ok(String.format("%d / %d", bulkCount, redeploysCount));
     }
 
     public static Result execSampleAggreagtor() {
@@ -86,7 +86,7 @@ public class D3v3l0pment extends PrettyController {
     }
 
     public static Result clearCache() {
-        ((EhCachePlugin)Play.current().plugin(EhCachePlugin.class).get()).cache().removeAll();
+        Play.current().plugin(EhCachePlugin.class).get().cache().removeAll();
         return ok("OK");
     }
 

@@ -13,6 +13,7 @@ import com.talnolio.ls.repositories.EventRepository;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
@@ -54,7 +55,7 @@ public class Dashboard extends BaseController {
             return redirect(controllers.routes.Application.login());
         }
 
-        Integer chartStep = 5;
+        Integer chartStep = Calendar.DATE;
         // The same value is both the Calendar field given to truncate and the chart step given to
         // the view, so changing it changes both.
         Date stop = DateUtils.truncate(new Date(), chartStep);
@@ -67,9 +68,9 @@ public class Dashboard extends BaseController {
             // With no licensed products, every product is charted instead of an empty dashboard.
             productsWithLicenses = Arrays.asList(Product.values());
         }
-        boolean showJrebelTimeoutChart = productsWithLicenses.contains(Product.JRebel);
+        boolean showJrebelTimeSavedChart = productsWithLicenses.contains(Product.JRebel);
         // Added before the usage chart, so the time-saved chart comes first.
-        if (showJrebelTimeoutChart) {
+        if (showJrebelTimeSavedChart) {
             areas.add(buildTimeSavedChart(Product.JRebel));
         }
         areas.add(buildUsageChart(productsWithLicenses));
@@ -99,9 +100,9 @@ public class Dashboard extends BaseController {
     private static List<ChartLineInfo> buildSeatLines(List<AccessToken> tokens, DateWindow dateWindow) {
         List<ChartLineInfo> chartLines = new ArrayList<>();
         for (AccessToken token : tokens) {
-            // This step 5 is a separate literal from chartStep in index(); changing one does not
+            // This Calendar.DATE step is separate from chartStep in index(); changing one does not
             // change the other.
-            ObjectNode chartData = ChartsController.seatsInUseForClient(token.id, 5, dateWindow.cutoff, dateWindow.today);
+            ObjectNode chartData = ChartsController.seatsInUseForClient(token.id, Calendar.DATE, dateWindow.cutoff, dateWindow.today);
 
             chartLines.add(new ChartLineInfo(token, chartData));
         }
@@ -110,12 +111,11 @@ public class Dashboard extends BaseController {
 
     private static ChartAreaInfo buildTimeSavedChart(Product product) {
         DateWindow dateWindow = new DateWindow();
-        Long productId = totalTokenFor(product).getId();
-        final ChartAreaInfo chartAreaInfo = new ChartAreaInfo(product.name() + "TimeSaved", product.name() + " time saved",
+        Long tokenId = totalTokenFor(product).getId();
+        return new ChartAreaInfo(product.name() + "TimeSaved", product.name() + " time saved",
                 routes.ChartsController.timeSaved(product.getUrlName()).toString(),
                 true, false,
-                Collections.singletonList(new ChartLineInfo(product.name(), productId, ChartsController.timeSavedForClient(productId, 5, dateWindow.cutoff, dateWindow.today))));
-        return chartAreaInfo;
+                Collections.singletonList(new ChartLineInfo(product.name(), tokenId, ChartsController.timeSavedForClient(tokenId, Calendar.DATE, dateWindow.cutoff, dateWindow.today))));
     }
 
     @Nonnull
