@@ -176,8 +176,8 @@ public class Global extends GlobalSettings implements Constants {
   }
 
   private List<String> getJvmInputArguments() {
-    RuntimeMXBean RuntimemxBean = ManagementFactory.getRuntimeMXBean();
-    return RuntimemxBean.getInputArguments();
+    RuntimeMXBean runtimeMxBean = ManagementFactory.getRuntimeMXBean();
+    return runtimeMxBean.getInputArguments();
   }
 
   @Override
@@ -282,8 +282,8 @@ public class Global extends GlobalSettings implements Constants {
       // only one thread, late runs can bunch up rather than drift.
       scheduler.scheduleAtFixedRate(seatsSamplerJob, firstRunSeatsMillis, delayNextHourlyRunsMillis, MILLISECONDS);
 
-      final Runnable samplrAggregatorJob = new VerboseRunnable(SampleAggregatorJob.getInstance());
-      scheduler.scheduleAtFixedRate(samplrAggregatorJob, firstRunSampleAggMillis, delayNextHourlyRunsMillis, MILLISECONDS);
+      final Runnable sampleAggregatorJob = new VerboseRunnable(SampleAggregatorJob.getInstance());
+      scheduler.scheduleAtFixedRate(sampleAggregatorJob, firstRunSampleAggMillis, delayNextHourlyRunsMillis, MILLISECONDS);
 
       // When more than the wait remains before the hour, an extra one-shot run is made shortly
       // after startup, so the first data does not wait for the next hour.
@@ -297,7 +297,7 @@ public class Global extends GlobalSettings implements Constants {
         cal = Calendar.getInstance();
         cal.add(Calendar.MILLISECOND, (int) firstRunSampleAggWaitMillis);
         logger.info("ChartsJobs ( next SampleAggregatorJob execution start = {}, delay millis = {})", CalendarUtil.formatDateTime(cal), firstRunSampleAggWaitMillis);
-        scheduleRunnable(samplrAggregatorJob, firstRunSampleAggWaitMillis, MILLISECONDS);
+        scheduleRunnable(sampleAggregatorJob, firstRunSampleAggWaitMillis, MILLISECONDS);
       }
       scheduleFixedDelayJob(new BulkStatisticsSamplerJob(), new Timeouts(1, MINUTES, 10, MINUTES));
       scheduleFixedDelayJob(new RedeploysSamplerJob(), new Timeouts(2, MINUTES, 10, MINUTES));
