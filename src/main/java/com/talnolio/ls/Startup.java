@@ -90,7 +90,7 @@ public class Startup {
     final Timer timer = new HashedWheelTimer();
     // Wraps Play's factory so each new connection still gets Play's full pipeline, plus the
     // timeout.
-    ChannelPipelineFactory pipelineFactory2 = new ChannelPipelineFactory() {
+    ChannelPipelineFactory timeoutPipelineFactory = new ChannelPipelineFactory() {
       @Override
       public ChannelPipeline getPipeline() throws Exception {
         final ChannelPipeline pipeline = pipelineFactory.getPipeline();
@@ -99,7 +99,7 @@ public class Startup {
         return pipeline;
       }
     };
-    config.setPipelineFactory(pipelineFactory2);
+    config.setPipelineFactory(timeoutPipelineFactory);
   }
 
   private ChannelHandler createReadTimeoutHandler(Timer timer) {
