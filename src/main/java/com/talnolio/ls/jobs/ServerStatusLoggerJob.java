@@ -125,8 +125,8 @@ public class ServerStatusLoggerJob implements Constants, Runnable, Callable {
         .append("\n==  RebelSuite seats used : ").append(SeatReservation.getReservedSeatCount(SeatPoolType.RebelSuite))
         .append("\n==  RebelSuite seats free : ").append(License.getFreeSeatsCount(LicenseType.LS_MANAGED, SeatPoolType.RebelSuite))
         .append("\n==  LS database size : ").append(getDatabaseSize())
-        .append("\n==  LS has been running : ").append(getUptime2())
-        .append("\n==  Thread count : ").append(getThreadCount2()).append(", daemons : ").append(getDaemonThreadCount2())
+        .append("\n==  LS has been running : ").append(getUptime())
+        .append("\n==  Thread count : ").append(getThreadCount()).append(", daemons : ").append(getDaemonThreadCount())
         .append("\n==  ").append(getOsLoadInfo())
         .append("\n==  ").append(getJavaMemoryInfo())
         .append("\n==  Memory pools: ").append(getMemoryPoolsInfo())
@@ -297,18 +297,18 @@ public class ServerStatusLoggerJob implements Constants, Runnable, Callable {
     return NUMBER_FORMAT.format(inMB) + " MB";
   }
 
-  private static String getUptime2() {
+  private static String getUptime() {
     long uptime = ManagementFactory.getRuntimeMXBean().getUptime();
     // Both suppress flags are false, so zero parts stay in, e.g. "0 days 1 hour 5 minutes 0
     // seconds".
     return DurationFormatUtils.formatDurationWords(uptime, false, false);
   }
 
-  private static int getThreadCount2() {
+  private static int getThreadCount() {
     return ManagementFactory.getThreadMXBean().getThreadCount();
   }
 
-  private static int getDaemonThreadCount2() {
+  private static int getDaemonThreadCount() {
     return ManagementFactory.getThreadMXBean().getDaemonThreadCount();
   }
 
