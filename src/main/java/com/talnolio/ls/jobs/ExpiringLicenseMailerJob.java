@@ -56,8 +56,8 @@ public class ExpiringLicenseMailerJob implements Runnable {
       }
     }
 
-    long count = StopWatchUtil.getTime(sw);
-    logger.info("ExpiringLicenseMailerJob for pool: {} completed in {} ms", seatPoolType, count);
+    long elapsedMillis = StopWatchUtil.getTime(sw);
+    logger.info("ExpiringLicenseMailerJob for pool: {} completed in {} ms", seatPoolType, elapsedMillis);
   }
 
   void sendExpirationEmails(LicenseServerUser user, List<License> licenses) {

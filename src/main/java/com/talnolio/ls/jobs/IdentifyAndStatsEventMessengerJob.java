@@ -25,7 +25,7 @@ public class IdentifyAndStatsEventMessengerJob extends BaseEventSender implement
     this.send(new IdentifyEvent(identifyAndStatsProperties));
     this.send(new StatisticsEvent(identifyAndStatsProperties));
     this.send(new TeamsEvent(identifyAndStatsProperties));
-    long count = StopWatchUtil.getTime(sw);
-    log.info("{} completed in {} ms", IdentifyAndStatsEventMessengerJob.class.getSimpleName(), count);
+    long elapsedMillis = StopWatchUtil.getTime(sw);
+    log.info("{} completed in {} ms", IdentifyAndStatsEventMessengerJob.class.getSimpleName(), elapsedMillis);
   }
 }

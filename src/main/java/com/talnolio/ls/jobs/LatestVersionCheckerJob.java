@@ -35,8 +35,8 @@ public class LatestVersionCheckerJob implements Runnable {
     logger.debug("Downloaded information about latest available License Server version. It is '{}'", latestVersion);
     storeLatestVersion(latestVersion);
 
-    long count = StopWatchUtil.getTime(sw);
-    logger.info("LatestVersionCheckerJob completed in {} ms", count);
+    long elapsedMillis = StopWatchUtil.getTime(sw);
+    logger.info("LatestVersionCheckerJob completed in {} ms", elapsedMillis);
   }
 
   /**

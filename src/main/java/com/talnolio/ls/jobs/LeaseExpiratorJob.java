@@ -45,10 +45,10 @@ public class LeaseExpiratorJob implements Runnable {
     int deactivatedSeats = UserBlockingUtil.deactivateBlockedSeats();
     int blockedPendingUsers = UserBlockingUtil.blockPendingUsers();
 
-    long count = StopWatchUtil.getTime(sw);
+    long elapsedMillis = StopWatchUtil.getTime(sw);
     logger.info("LeaseExpiratorJob completed in {} ms; expired {} floating leases, {} managed leases, {} offline leases, " +
         "{} faulty offline leases, {} pending blocked seats deactivated, {} users blocked.",
-      count,
+      elapsedMillis,
       expireLeasesFloating,
       expireLeasesManaged,
       expireOfflineLeases,

@@ -40,8 +40,8 @@ public class RebelUserStatisticsAggregatorJob implements Runnable, Callable {
     resetLastStats();
     int updated = runStatisticsMerge();
 
-    long count = StopWatchUtil.getTime(sw);
-    logger.info("RebelUserStatisticsAggregatorJob completed in {} ms, updated clients: {}", count, updated);
+    long elapsedMillis = StopWatchUtil.getTime(sw);
+    logger.info("RebelUserStatisticsAggregatorJob completed in {} ms, updated clients: {}", elapsedMillis, updated);
 
     return updated;
   }
