@@ -62,7 +62,7 @@ public class LeaseExpiratorJob implements Runnable {
 
     // Online, unexpired leases of this type not updated for at least the lease duration plus one
     // minute. Example: a 10-minute duration gives 11, so a lease untouched for 10 minutes stays.
-    // The counter is filled by LeaseCounter and read afterwards.
+    // The counter is filled by LeaseExpiryConsumer and read afterwards.
     Lease.find.where()
       .eq("expired", false)
       .eq("offline", false)
