@@ -67,10 +67,10 @@ public class OldJavaNotifierJob implements Runnable {
   static boolean shouldNotifyOldJava() {
     // Null means no notification was ever sent. The comparison is strict, so the next one goes out
     // only after more than 180 days (15,552,000,000 ms).
-    Long l = InternalStorage.getLongValue(InternalStorage.Key.LAST_NOTIFICATION_TIMESTAMP_OLD_JAVA);
+    Long lastNotified = InternalStorage.getLongValue(InternalStorage.Key.LAST_NOTIFICATION_TIMESTAMP_OLD_JAVA);
 
     // it has been a long time since we have notified the customer
-    return (l == null || l + TimeUnit.DAYS.toMillis(180) < System.currentTimeMillis());
+    return (lastNotified == null || lastNotified + TimeUnit.DAYS.toMillis(180) < System.currentTimeMillis());
   }
 
   /**
