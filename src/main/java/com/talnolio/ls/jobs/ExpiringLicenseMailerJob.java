@@ -76,9 +76,9 @@ public class ExpiringLicenseMailerJob implements Runnable {
           // Do nothing as user has already been notified for this license
         } else {
           String expFormatStr = DateUtil.formatIsoDate(license.getEffectiveValidUntil());
-          String activationData = ActivationStore.getActivationData().getActivationId();
+          String activationId = ActivationStore.getActivationData().getActivationId();
           service.sendExpirationNotification2(seatPoolType, Collections.singletonList(user.getEmail()), license.getLicensee(),
-              expFormatStr, activationData);
+              expFormatStr, activationId);
           logger.info("Sent out an email about license " + license.getUid() + " expiration to " + user.getEmail());
           recordEmailSentEvent(user, license);
         }

@@ -43,12 +43,12 @@ public class OldJavaNotifierJob implements Runnable {
     }
 
     String javaVersion = System.getProperty("java.version");
-    String activationData = ActivationStore.getActivationData().getActivationId();
+    String activationId = ActivationStore.getActivationData().getActivationId();
     logger.info("Will send email about old java version {} to {} users", javaVersion,
         emails.size());
     try {
       IMailService service = MailServiceFactory.getService();
-      String result = service.sendOldJavaNotification2(emails, javaVersion, activationData);
+      String result = service.sendOldJavaNotification2(emails, javaVersion, activationId);
       if ("SUCCESS".equals(result)) {
         logger.info("Successfully sent email about old Java version");
       } else {
