@@ -13,8 +13,8 @@ public class UnSampledDataTimeWindowDto {
     public final Date start;
     public final Date end;
 
-    public UnSampledDataTimeWindowDto(final Calendar start1, final Calendar end1) {
-        start = CalendarUtil.toDate(start1);
-        end = CalendarUtil.toDate(end1);
+    public UnSampledDataTimeWindowDto(final Calendar start, final Calendar end) {
+        this.start = CalendarUtil.toDate(start);
+        this.end = CalendarUtil.toDate(end);
     }
 }

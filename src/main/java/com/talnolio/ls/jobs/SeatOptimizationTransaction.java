@@ -8,9 +8,9 @@ import com.avaje.ebean.TxRunnable;
  class SeatOptimizationTransaction implements TxRunnable {
   final RebelSuiteSeatOptimizationForLicense optimization;
 
-  SeatOptimizationTransaction(RebelSuiteSeatOptimizationForLicense license) {
+  SeatOptimizationTransaction(RebelSuiteSeatOptimizationForLicense optimization) {
     super();
-    this.optimization = license;
+    this.optimization = optimization;
   }
 
   @Override
