@@ -371,12 +371,12 @@ public abstract class ChartsDataBaseExtractor {
 
 	/* Csv data */
 
-	ChartsCsvBuilder buildCsv(ChartsRequestParameters tuple)
+	ChartsCsvBuilder buildCsv(ChartsRequestParameters params)
 	{
-		final ChartsCsvBuilder result = createCsvBuilder(tuple);
-		final List<SqlRow> rows = queryRows(tuple);
+		final ChartsCsvBuilder result = createCsvBuilder(params);
+		final List<SqlRow> rows = queryRows(params);
 		// A new formatter is built per call because SimpleDateFormat keeps mutable state.
-		final SimpleDateFormat formatter = dateFormatForInterval(tuple.interval);
+		final SimpleDateFormat formatter = dateFormatForInterval(params.interval);
 
 		for (final SqlRow row : rows) {
 			// Rows with a null token_id are not skipped here, unlike in buildSeriesMap;
@@ -416,7 +416,7 @@ public abstract class ChartsDataBaseExtractor {
 	 * @return new builder
 	 */
 	@Nonnull
-	protected abstract ChartsCsvBuilder createCsvBuilder(ChartsRequestParameters tuple);
+	protected abstract ChartsCsvBuilder createCsvBuilder(ChartsRequestParameters params);
 
 	/* Utility methods to be implemented by subclasses */
 
@@ -430,7 +430,7 @@ public abstract class ChartsDataBaseExtractor {
 	 * Returns rows from the database according to the request.
 	 */
 	@Nonnull
-	protected abstract List<SqlRow> queryRows(ChartsRequestParameters tuple);
+	protected abstract List<SqlRow> queryRows(ChartsRequestParameters params);
 
 
 }

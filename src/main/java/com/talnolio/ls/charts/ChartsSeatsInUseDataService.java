@@ -45,27 +45,27 @@ public class ChartsSeatsInUseDataService extends ChartsDataBaseExtractor {
 	}
 
 	public Result getSeatsInUseSeriesCSV() throws BadRequestException {
-		ChartsRequestParameters tuple = parseCsvRequest(false);
+		ChartsRequestParameters params = parseCsvRequest(false);
 
-		logger.debug("getSeatsInUseSeriesCSV - interval {} / from {} / to {} / ids {}", tuple.interval, tuple.truncatedFrom, tuple.truncatedTo, tuple.ids);
+		logger.debug("getSeatsInUseSeriesCSV - interval {} / from {} / to {} / ids {}", params.interval, params.truncatedFrom, params.truncatedTo, params.ids);
 
 		// The CSV request is parsed without default tokens, so an empty ids list would give no
 		// data and is rejected here.
-		if (tuple.ids.isEmpty()) {
+		if (params.ids.isEmpty()) {
 			return Results.status(Http.Status.BAD_REQUEST, "Invalid query: 'ids' parameter needs to be defined.");
 		}
 
 		// The product comes from the first found token. If ids were given but none matched a
 		// token, tokens is empty and the request is rejected here.
-		if (tuple.tokens.isEmpty()) {
+		if (params.tokens.isEmpty()) {
 			return Results.status(Http.Status.BAD_REQUEST, "Invalid query: no token matches the given 'ids'.");
 		}
-		Product product = tuple.tokens.values().iterator().next().getProduct();
-		ChartsCsvBuilder csv = buildCsv(tuple);
+		Product product = params.tokens.values().iterator().next().getProduct();
+		ChartsCsvBuilder csv = buildCsv(params);
 
 		Controller.response().setHeader(contentDispositionHeader, "attachment; filename=" + getFileName(product));
-		List<AccessToken> tokens = new ArrayList<>(tuple.tokens.values());
-		publishDownloadEvent(new SeatsUsedCsvDownloadedEvent(tuple.from, tuple.to, tokens, tuple.interval, BaseController.getCurrentUserOrException(), product));
+		List<AccessToken> tokens = new ArrayList<>(params.tokens.values());
+		publishDownloadEvent(new SeatsUsedCsvDownloadedEvent(params.from, params.to, tokens, params.interval, BaseController.getCurrentUserOrException(), product));
 		return PrettyController.ok(csv.toCsv()).as("text/csv");
 	}
 
@@ -75,9 +75,9 @@ public class ChartsSeatsInUseDataService extends ChartsDataBaseExtractor {
 
 	@Override
 	@Nonnull
-	protected ChartsCsvBuilder createCsvBuilder(ChartsRequestParameters tuple) {
+	protected ChartsCsvBuilder createCsvBuilder(ChartsRequestParameters params) {
 		// Seat counts are plain numbers, so the column suffix is empty.
-		return new ChartsCsvBuilder(formatUnitName(tuple.interval), tuple.tokens.values(), "");
+		return new ChartsCsvBuilder(formatUnitName(params.interval), params.tokens.values(), "");
 	}
 
 	@Override

@@ -47,17 +47,17 @@ public class ChartsTimeSavedDataService extends ChartsDataBaseExtractor {
   public Result getTimeSavedSeriesCSV() throws BadRequestException {
     // With true, a request without ids falls back to the charted JRebel tokens, so unlike
     // seats-in-use, empty ids are not rejected.
-    ChartsRequestParameters tuple = parseCsvRequest(true);
-    logger.debug("getTimeSavedSeriesCSV - interval {} / from {} / to {} / ids {}", tuple.interval, tuple.truncatedFrom, tuple.truncatedTo, tuple.ids);
+    ChartsRequestParameters params = parseCsvRequest(true);
+    logger.debug("getTimeSavedSeriesCSV - interval {} / from {} / to {} / ids {}", params.interval, params.truncatedFrom, params.truncatedTo, params.ids);
 
     // The file name always uses JRebel, whatever tokens were requested.
     Product product = Product.JRebel;
-    ChartsCsvBuilder csv = buildCsv(tuple);
+    ChartsCsvBuilder csv = buildCsv(params);
 
     Controller.response().setHeader(contentDispositionHeader, "attachment; filename=" + getFileName(product));
     // When the default tokens were used, the event carries an empty list rather than those tokens.
-    List<AccessToken> tokens = tuple.ids.isEmpty() ? Collections.emptyList() : new ArrayList<>(tuple.tokens.values());
-    publishDownloadEvent(new TimeSavedCsvDownloadedEvent(tuple.from, tuple.to, tokens, tuple.interval, BaseController.getCurrentUserOrException()));
+    List<AccessToken> tokens = params.ids.isEmpty() ? Collections.emptyList() : new ArrayList<>(params.tokens.values());
+    publishDownloadEvent(new TimeSavedCsvDownloadedEvent(params.from, params.to, tokens, params.interval, BaseController.getCurrentUserOrException()));
     return PrettyController.ok(csv.toCsv()).as("text/csv");
   }
 
@@ -67,9 +67,9 @@ public class ChartsTimeSavedDataService extends ChartsDataBaseExtractor {
 
   @Override
   @Nonnull
-  protected ChartsCsvBuilder createCsvBuilder(ChartsRequestParameters tuple) {
+  protected ChartsCsvBuilder createCsvBuilder(ChartsRequestParameters params) {
     // The " (h)" suffix matches the hour values produced by formatHours.
-    return new ChartsCsvBuilder(formatUnitName(tuple.interval), tuple.tokens.values(), " (h)");
+    return new ChartsCsvBuilder(formatUnitName(params.interval), params.tokens.values(), " (h)");
   }
 
   @Override
