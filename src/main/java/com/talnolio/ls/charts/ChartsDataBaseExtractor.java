@@ -150,18 +150,18 @@ public abstract class ChartsDataBaseExtractor {
 		if (idsString == null) {
 			return Collections.emptyList();
 		}
-		final List<Long> s = new ArrayList<Long>();
+		final List<Long> ids = new ArrayList<Long>();
 		// StringUtils.split drops empty parts, so "1,,2" gives [1, 2] and "" gives an empty list.
 		// A non-numeric part throws NumberFormatException, not BadRequestException.
-		for (final String p : StringUtils.split(idsString, ",")) {
-			s.add(Long.valueOf(p));
+		for (final String part : StringUtils.split(idsString, ",")) {
+			ids.add(Long.valueOf(part));
 		}
-		return s;
+		return ids;
 	}
 
 	@Nonnull
-	static String formatUnitName(int i) {
-		return StringUtils.capitalize(CalendarUtil.fieldName(i));
+	static String formatUnitName(int calendarField) {
+		return StringUtils.capitalize(CalendarUtil.fieldName(calendarField));
 	}
 
 
@@ -381,12 +381,12 @@ public abstract class ChartsDataBaseExtractor {
 		for (final SqlRow row : rows) {
 			// Rows with a null token_id are not skipped here, unlike in buildSeriesMap;
 			// String.valueOf turns null into "null".
-			String token_id = String.valueOf(row.getLong("token_id"));
+			String tokenId = String.valueOf(row.getLong("token_id"));
 			String value = formatValue(row);
 			// SimpleDateFormat.format accepts a Number and treats it as epoch milliseconds.
 			String timestamp = formatter.format(row.getLong("created_at"));
 
-			result.addEntry(value, token_id, timestamp);
+			result.addEntry(value, tokenId, timestamp);
 		}
 		return result;
 	}
