@@ -68,10 +68,9 @@ public class OpenedJRebelROIEvent extends AbstractUserTriggeredEvent {
         int annualDevSalary = annualDevSalary();
         // The divisor is 5 minus the daily saving. A saving of exactly 5 gives infinity or NaN
         // rather than an exception, because the division is in double.
-        double dbl = annualDevSalary * roiCalculatorDto.averageDevsMonth * roiCalculatorDto.timeSavedDailyPerDev
+        return annualDevSalary * roiCalculatorDto.averageDevsMonth * roiCalculatorDto.timeSavedDailyPerDev
                 / (5d - roiCalculatorDto.timeSavedDailyPerDev)
                 - roiCalculatorDto.jrebelSeatCount * JRebelPrice.USD.price();
-        return dbl;
     }
 
     double jrebelPaysInDays() {

@@ -90,8 +90,7 @@ public abstract class ReportMessage {
         TimeZone tz = TimeZone.getTimeZone("UTC");
         DateFormat df = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
         df.setTimeZone(tz);
-        String ts = df.format(value);
-        return ts;
+        return df.format(value);
     }
 
     @Override
