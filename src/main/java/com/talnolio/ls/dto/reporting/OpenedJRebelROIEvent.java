@@ -50,7 +50,7 @@ public class OpenedJRebelROIEvent extends AbstractUserTriggeredEvent {
      */
     double dollarsSaved() {
         return annualDevSalary() * roiCalculatorDto.averageDevsMonth *
-                roiCalculatorDto.extraDevsNeeded * 30.0 / 365.0;
+                roiCalculatorDto.extraDevsNeeded * 30.0 / RoiCalculatorDto.DAYS_PER_YEAR;
     }
 
     double minutesSavedPerDevDay() {
@@ -61,7 +61,7 @@ public class OpenedJRebelROIEvent extends AbstractUserTriggeredEvent {
     double hoursSavedYearly() {
         // 261 working days a year times daily hours saved per dev times devs; 0.5 hours and 4 devs
         // gives 522.
-        return 261d * roiCalculatorDto.timeSavedDailyPerDev * roiCalculatorDto.averageDevsMonth;
+        return RoiCalculatorDto.WORKDAYS_PER_YEAR * roiCalculatorDto.timeSavedDailyPerDev * roiCalculatorDto.averageDevsMonth;
     }
 
     double dollarsSavedYearly() {
@@ -69,7 +69,7 @@ public class OpenedJRebelROIEvent extends AbstractUserTriggeredEvent {
         // The divisor is 5 minus the daily saving. A saving of exactly 5 gives infinity or NaN
         // rather than an exception, because the division is in double.
         return annualDevSalary * roiCalculatorDto.averageDevsMonth * roiCalculatorDto.timeSavedDailyPerDev
-                / (5d - roiCalculatorDto.timeSavedDailyPerDev)
+                / (RoiCalculatorDto.HOURS_PER_WORKDAY - roiCalculatorDto.timeSavedDailyPerDev)
                 - roiCalculatorDto.jrebelSeatCount * JRebelPrice.USD.price();
     }
 
