@@ -256,7 +256,7 @@ public class SeatsSamplerJob implements Runnable, Callable {
         .setAutoTableMod(false)
         .setParameter("samplingFloatStartTime", samplingFloatStartTime)
         .setParameter("samplingFloatEndTime", samplingFloatEndTime)
-        .setParameter("interval", 11)
+        .setParameter("interval", Calendar.HOUR_OF_DAY)
         .setParameter("license_type", LicenseType.LS_FLOATING.getCode()).execute();
   }
 
@@ -283,7 +283,7 @@ public class SeatsSamplerJob implements Runnable, Callable {
         .setAutoTableMod(false)
         .setParameter("end", end)
         .setParameter("start", start)
-        .setParameter("interval", 11).execute();
+        .setParameter("interval", Calendar.HOUR_OF_DAY).execute();
   }
 
   @Override
