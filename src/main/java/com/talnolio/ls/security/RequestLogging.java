@@ -30,7 +30,7 @@ public class RequestLogging extends Action.Simple {
       logger.debug("request.remoteAddress : " + ctx.request().remoteAddress());
 
       for (Iterator<String> i = headers.keys().toList().iterator(); i.hasNext();) {
-        String string = (String) i.next();
+        String string = i.next();
         // The key comes from the same headers' own key list, so the Option is expected to be
         // defined.
         String s = headers.get(string).get();
