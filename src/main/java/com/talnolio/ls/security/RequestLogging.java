@@ -30,11 +30,11 @@ public class RequestLogging extends Action.Simple {
       logger.debug("request.remoteAddress : " + ctx.request().remoteAddress());
 
       for (Iterator<String> i = headers.keys().toList().iterator(); i.hasNext();) {
-        String string = i.next();
+        String name = i.next();
         // The key comes from the same headers' own key list, so the Option is expected to be
         // defined.
-        String s = headers.get(string).get();
-        logger.debug("request-header " + string + " : " + s);
+        String value = headers.get(name).get();
+        logger.debug("request-header " + name + " : " + value);
       }
     }
 
