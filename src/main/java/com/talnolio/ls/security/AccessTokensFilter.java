@@ -17,7 +17,7 @@ public class AccessTokensFilter extends Action.Simple {
       return delegate.call(ctx);
     } catch (ErrorWithRedirect e) {
       ctx.flash().put("error", e.getMessage());
-      return F.Promise.pure((Result) redirect(e.getRedirectCall()));
+      return F.Promise.pure(redirect(e.getRedirectCall()));
     }
   }
 }

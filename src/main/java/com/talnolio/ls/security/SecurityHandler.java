@@ -62,8 +62,8 @@ public class SecurityHandler extends AbstractDeadboltHandler {
   @Override
   public F.Promise<Result> onAuthFailure(Http.Context ctx, String content) {
     if (currentUser(ctx) == null) {
-      return F.Promise.pure((Result) redirect(controllers.routes.Application.login()));
+      return F.Promise.pure(redirect(controllers.routes.Application.login()));
     }
-    return F.Promise.pure((Result) redirect(controllers.routes.Dashboard.index()));
+    return F.Promise.pure(redirect(controllers.routes.Dashboard.index()));
   }
 }
