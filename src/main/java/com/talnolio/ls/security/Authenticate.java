@@ -495,10 +495,10 @@ public class Authenticate extends Action.Simple {
     while (true) {
       if (tries > 0) {
         if (tries >= maxNumberOfOptimisticLockRetries) {
-          Long lease_id = (Long) ctx.args.get("lease_id");
+          Long leaseId = (Long) ctx.args.get("lease_id");
           String path = ctx._requestHeader().path();
           logger.info("Permanent server-side optimistic locking error.. giving up. " +
-                  "(lease.id = {}; path = {})", lease_id, path);
+                  "(lease.id = {}; path = {})", leaseId, path);
           return wrapResponse(SimpleJsonResponse.getOptimisticLockingExceptionResponse());
         } else {
           int pauseDuration = RandomUtils.nextInt(100, 500);
@@ -511,26 +511,26 @@ public class Authenticate extends Action.Simple {
         return delegate.call(ctx);
       } catch (OptimisticLockException ole) {
         tries++;
-        Long lease_id = (Long) ctx.args.get("lease_id");
+        Long leaseId = (Long) ctx.args.get("lease_id");
         String path = ctx._requestHeader().path();
         logger.info("callWithOptimisticLockRecovery ended with unwrapped OptimisticLockException; " +
                 "will try again (lease.id = {}; path = {}; consecutive exception # {})",
-                lease_id, path, tries);
-        logger.debug("callWithOptimisticLockRecovery exception (lease.id = " + lease_id + ") stack trace: ", ole);
+                leaseId, path, tries);
+        logger.debug("callWithOptimisticLockRecovery exception (lease.id = " + leaseId + ") stack trace: ", ole);
       } catch (PlayException.ExceptionSource exceptionSource) {
         // For Play-wrapped exceptions, only a cause of exactly OptimisticLockException is retried;
         // subclasses are rethrown.
         if (exceptionSource.cause != null && exceptionSource.cause.getClass().equals(OptimisticLockException.class)) {
           tries++;
-          Long lease_id = (Long) ctx.args.get("lease_id");
+          Long leaseId = (Long) ctx.args.get("lease_id");
           String path = ctx._requestHeader().path();
           logger.info("callWithOptimisticLockRecovery ended with OptimisticLockException wrapped by Play; " +
                   "will try again (lease.id = {}; path = {}; consecutive exception # {})",
-                  lease_id, path, tries);
+                  leaseId, path, tries);
           logger.debug("callWithOptimisticLockRecovery exception was: {} ; wrapped exception is: {}",
                   exceptionSource.toString(), exceptionSource.cause.toString());
           logger.debug("callWithOptimisticLockRecovery exception (lease.id = {}) stack trace: ",
-                  lease_id, exceptionSource.cause);
+                  leaseId, exceptionSource.cause);
         } else {
           logger.info("callWithOptimisticLockRecovery ended with wrapped Play exception: ",
                   exceptionSource.cause);
