@@ -479,8 +479,8 @@ public class Authenticate extends Action.Simple {
    */
   @Nullable
   private String extractEmail(@Nonnull DynamicForm df) {
-    final String def = StringUtils.trimToNull(df.get("definedUserId"));
-    return def != null ? def.toLowerCase(Locale.US) : null;
+    final String email = StringUtils.trimToNull(df.get("definedUserId"));
+    return email != null ? email.toLowerCase(Locale.US) : null;
   }
 
   private static final int maxNumberOfOptimisticLockRetries = 5;
