@@ -20,9 +20,9 @@ public abstract class ValidatorUtil {
     if (!errors.containsKey(key)) {
       errors.put(key, new ArrayList<ValidationError>());
     }
-    List<ValidationError> errorsML = errors.get(key);
-    ValidationError val = new ValidationError(key, msg, new ArrayList<Object>());
-    errorsML.add(val);
+    List<ValidationError> keyErrors = errors.get(key);
+    ValidationError error = new ValidationError(key, msg, new ArrayList<Object>());
+    keyErrors.add(error);
     return f;
   }
 
