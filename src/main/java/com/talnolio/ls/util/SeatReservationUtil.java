@@ -125,15 +125,15 @@ public class SeatReservationUtil {
    */
   @Nonnull
   private static ReservationResult reserveSeatAfterChecks(@Nonnull AccessToken accessToken, @Nonnull RebelClient rebelClient, @Nullable SeatReservation reservation, @Nullable Lease lease, @Nonnull Calendar now) {
-    RebelUser networkLicenseUser = rebelClient.getRebelUser();
+    RebelUser rebelUser = rebelClient.getRebelUser();
     boolean leaseReleasable = isLeaseReleasable(lease, now);
     if (!leaseReleasable) {
-      logger.warn("can't reserve seat: client {} has offline seat active", networkLicenseUser.getEmail());
+      logger.warn("can't reserve seat: client {} has offline seat active", rebelUser.getEmail());
       return ReservationResult.OFFLINE_SEAT_ON_ANOTHER_DEVICE;
     }
     boolean canTakeOver = canTakeOverReservation(reservation, now);
     if (!canTakeOver) {
-      logger.warn("can't reserve seat: the seat was reserved less than a hour ago for user {}", networkLicenseUser.getEmail());
+      logger.warn("can't reserve seat: the seat was reserved less than a hour ago for user {}", rebelUser.getEmail());
       return ReservationResult.SEAT_TAKEN_LESS_THAN_HOUR_AGO;
     }
     if (reservation != null) {
@@ -159,8 +159,8 @@ public class SeatReservationUtil {
     newReservation.save();
     // Records which pool the user's seat counts against. Pool selection and surplus trimming both
     // read this flag.
-    networkLicenseUser.setUsingRebelSuite(pool == SeatPoolType.RebelSuite);
-    networkLicenseUser.save();
+    rebelUser.setUsingRebelSuite(pool == SeatPoolType.RebelSuite);
+    rebelUser.save();
     logger.info("Giving out a new SeatReservation: {}", newReservation);
     Global.sendReportMessage(new SeatAcquiredEvent(newReservation));
     SeatsExhaustedMailService.checkSeatsExhausted(LicenseType.LS_MANAGED, pool);
@@ -210,11 +210,11 @@ public class SeatReservationUtil {
   }
 
   /** Deactivate duplicate {@link SeatReservation} for all products, leave latest seat reservation per product */
-  private static int deactivateDuplicatesForProduct(@Nonnull Collection<SeatReservation> products) {
+  private static int deactivateDuplicatesForProduct(@Nonnull Collection<SeatReservation> productSeats) {
     // One count per deactivated reservation, so n reservations of one product give n - 1.
     int deleteCount = 0;
     Map<Product, SeatReservation> newestSeats = new HashMap<Product, SeatReservation>();
-    for (SeatReservation reservation : products) {
+    for (SeatReservation reservation : productSeats) {
       Product product = reservation.getAccessToken().getProduct();
       if (newestSeats.containsKey(product)) {
         // The value is the newest reservation seen so far for this product.
