@@ -61,7 +61,7 @@ public class SampleAggregatorJob implements Runnable {
       .setAutoTableMod(false)
       .setParameter("pattern", pattern)
       .setParameter("interval", interval)
-      .setParameter("finerInterval", CalendarUtil.nextLargerField(interval))
+      .setParameter("finerInterval", CalendarUtil.nextFinerField(interval))
       .execute();
   }
 }

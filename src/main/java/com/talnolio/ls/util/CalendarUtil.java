@@ -193,7 +193,7 @@ public class CalendarUtil {
    *          One of HOUR_OF_DAY, DATE, MONTH or YEAR.
    * @return The field of the finer time interval.
    */
-  public static int nextLargerField(int field) {
+  public static int nextFinerField(int field) {
     // Only these four fields are mapped. Any other field throws.
     if (field == Calendar.HOUR_OF_DAY) {
       return Calendar.MINUTE;
