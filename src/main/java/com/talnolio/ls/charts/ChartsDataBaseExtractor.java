@@ -193,14 +193,14 @@ public abstract class ChartsDataBaseExtractor {
 		 */
 		ChartsRequestParameters(List<Long> ids, boolean useDefaultTokens) {
 			this.ids = ids;
-			final Map<Long, AccessToken> resultSet = new LinkedHashMap<Long, AccessToken>();
+			final Map<Long, AccessToken> tokensById = new LinkedHashMap<Long, AccessToken>();
 			// Default tokens apply only when no ids are given and the flag is set. Otherwise ids
 			// without a token are left out, so tokens can hold fewer entries than ids, kept in
 			// request order.
 			if (ids.isEmpty() && useDefaultTokens) {
 				// ids parameter is missing: use the charted access tokens of JRebel.
 				for (final AccessToken at : AccessToken.getAccessTokenListForCharts(Product.JRebel)) {
-					resultSet.put(at.getId(), at);
+					tokensById.put(at.getId(), at);
 				}
 			}
 			else {
@@ -208,11 +208,11 @@ public abstract class ChartsDataBaseExtractor {
 				for (final Long id : ids) {
 					final AccessToken token = AccessToken.findById(id);
 					if (token != null) {
-						resultSet.put(id, token);
+						tokensById.put(id, token);
 					}
 				}
 			}
-			this.tokens = resultSet;
+			this.tokens = tokensById;
 		}
 	}
 
@@ -298,11 +298,11 @@ public abstract class ChartsDataBaseExtractor {
 
 	public ArrayNode buildSeriesJson(ChartsRequestParameters params) {
 		final ArrayNode data = new ObjectMapper().createArrayNode();
-		final SortedMap<Long, SortedMap<Date, Long>> resultSet = buildSeriesMap(params);
+		final SortedMap<Long, SortedMap<Date, Long>> seriesMap = buildSeriesMap(params);
 		// The output follows the order of the requested ids, not the token map. Ids with no token
 		// have no entry and are skipped. The id is used as both label and color.
 		for (final Long id : params.ids) {
-			final SortedMap<Date, Long> rows = resultSet.get(id);
+			final SortedMap<Date, Long> rows = seriesMap.get(id);
 			if (rows != null) {
 				final ObjectNode serie = data.addObject();
 				serie.put("label", id.longValue());
