@@ -150,18 +150,18 @@ public abstract class ChartsDataBaseExtractor {
 		if (idsString == null) {
 			return Collections.emptyList();
 		}
-		final List<Long> s = new ArrayList<Long>();
+		final List<Long> ids = new ArrayList<Long>();
 		// StringUtils.split drops empty parts, so "1,,2" gives [1, 2] and "" gives an empty list.
 		// A non-numeric part throws NumberFormatException, not BadRequestException.
-		for (final String p : StringUtils.split(idsString, ",")) {
-			s.add(Long.valueOf(p));
+		for (final String part : StringUtils.split(idsString, ",")) {
+			ids.add(Long.valueOf(part));
 		}
-		return s;
+		return ids;
 	}
 
 	@Nonnull
-	static String formatUnitName(int i) {
-		return StringUtils.capitalize(CalendarUtil.fieldName(i));
+	static String formatUnitName(int calendarField) {
+		return StringUtils.capitalize(CalendarUtil.fieldName(calendarField));
 	}
 
 
@@ -193,14 +193,14 @@ public abstract class ChartsDataBaseExtractor {
 		 */
 		ChartsRequestParameters(List<Long> ids, boolean useDefaultTokens) {
 			this.ids = ids;
-			final Map<Long, AccessToken> resultSet = new LinkedHashMap<Long, AccessToken>();
+			final Map<Long, AccessToken> tokensById = new LinkedHashMap<Long, AccessToken>();
 			// Default tokens apply only when no ids are given and the flag is set. Otherwise ids
 			// without a token are left out, so tokens can hold fewer entries than ids, kept in
 			// request order.
 			if (ids.isEmpty() && useDefaultTokens) {
 				// ids parameter is missing: use the charted access tokens of JRebel.
 				for (final AccessToken at : AccessToken.getAccessTokenListForCharts(Product.JRebel)) {
-					resultSet.put(at.getId(), at);
+					tokensById.put(at.getId(), at);
 				}
 			}
 			else {
@@ -208,11 +208,11 @@ public abstract class ChartsDataBaseExtractor {
 				for (final Long id : ids) {
 					final AccessToken token = AccessToken.findById(id);
 					if (token != null) {
-						resultSet.put(id, token);
+						tokensById.put(id, token);
 					}
 				}
 			}
-			this.tokens = resultSet;
+			this.tokens = tokensById;
 		}
 	}
 
@@ -298,11 +298,11 @@ public abstract class ChartsDataBaseExtractor {
 
 	public ArrayNode buildSeriesJson(ChartsRequestParameters params) {
 		final ArrayNode data = new ObjectMapper().createArrayNode();
-		final SortedMap<Long, SortedMap<Date, Long>> resultSet = buildSeriesMap(params);
+		final SortedMap<Long, SortedMap<Date, Long>> seriesMap = buildSeriesMap(params);
 		// The output follows the order of the requested ids, not the token map. Ids with no token
 		// have no entry and are skipped. The id is used as both label and color.
 		for (final Long id : params.ids) {
-			final SortedMap<Date, Long> rows = resultSet.get(id);
+			final SortedMap<Date, Long> rows = seriesMap.get(id);
 			if (rows != null) {
 				final ObjectNode serie = data.addObject();
 				serie.put("label", id.longValue());
@@ -371,22 +371,22 @@ public abstract class ChartsDataBaseExtractor {
 
 	/* Csv data */
 
-	ChartsCsvBuilder buildCsv(ChartsRequestParameters tuple)
+	ChartsCsvBuilder buildCsv(ChartsRequestParameters params)
 	{
-		final ChartsCsvBuilder result = createCsvBuilder(tuple);
-		final List<SqlRow> rows = queryRows(tuple);
+		final ChartsCsvBuilder result = createCsvBuilder(params);
+		final List<SqlRow> rows = queryRows(params);
 		// A new formatter is built per call because SimpleDateFormat keeps mutable state.
-		final SimpleDateFormat formatter = dateFormatForInterval(tuple.interval);
+		final SimpleDateFormat formatter = dateFormatForInterval(params.interval);
 
 		for (final SqlRow row : rows) {
 			// Rows with a null token_id are not skipped here, unlike in buildSeriesMap;
 			// String.valueOf turns null into "null".
-			String token_id = String.valueOf(row.getLong("token_id"));
+			String tokenId = String.valueOf(row.getLong("token_id"));
 			String value = formatValue(row);
 			// SimpleDateFormat.format accepts a Number and treats it as epoch milliseconds.
 			String timestamp = formatter.format(row.getLong("created_at"));
 
-			result.addEntry(value, token_id, timestamp);
+			result.addEntry(value, tokenId, timestamp);
 		}
 		return result;
 	}
@@ -416,7 +416,7 @@ public abstract class ChartsDataBaseExtractor {
 	 * @return new builder
 	 */
 	@Nonnull
-	protected abstract ChartsCsvBuilder createCsvBuilder(ChartsRequestParameters tuple);
+	protected abstract ChartsCsvBuilder createCsvBuilder(ChartsRequestParameters params);
 
 	/* Utility methods to be implemented by subclasses */
 
@@ -430,7 +430,7 @@ public abstract class ChartsDataBaseExtractor {
 	 * Returns rows from the database according to the request.
 	 */
 	@Nonnull
-	protected abstract List<SqlRow> queryRows(ChartsRequestParameters tuple);
+	protected abstract List<SqlRow> queryRows(ChartsRequestParameters params);
 
 
 }

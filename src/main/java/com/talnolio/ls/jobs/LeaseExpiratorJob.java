@@ -45,10 +45,10 @@ public class LeaseExpiratorJob implements Runnable {
     int deactivatedSeats = UserBlockingUtil.deactivateBlockedSeats();
     int blockedPendingUsers = UserBlockingUtil.blockPendingUsers();
 
-    long count = StopWatchUtil.getTime(sw);
+    long elapsedMillis = StopWatchUtil.getTime(sw);
     logger.info("LeaseExpiratorJob completed in {} ms; expired {} floating leases, {} managed leases, {} offline leases, " +
         "{} faulty offline leases, {} pending blocked seats deactivated, {} users blocked.",
-      count,
+      elapsedMillis,
       expireLeasesFloating,
       expireLeasesManaged,
       expireOfflineLeases,
@@ -62,7 +62,7 @@ public class LeaseExpiratorJob implements Runnable {
 
     // Online, unexpired leases of this type not updated for at least the lease duration plus one
     // minute. Example: a 10-minute duration gives 11, so a lease untouched for 10 minutes stays.
-    // The counter is filled by LeaseCounter and read afterwards.
+    // The counter is filled by LeaseExpiryConsumer and read afterwards.
     Lease.find.where()
       .eq("expired", false)
       .eq("offline", false)
