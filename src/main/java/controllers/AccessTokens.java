@@ -311,7 +311,7 @@ public class AccessTokens extends BaseController {
             return badRequest(form.errorsAsJson());
         }
 
-        String result = MailServiceFactory.getService().inviteLicenseUsers2(emails, accessURL, hasActiveJRebel(group), hasActiveXRebel(group), hasActiveJRebelForAndroid(group), ActivationStore.getActivationData().isReady());
+        String result = MailServiceFactory.getService().inviteLicenseUsers(emails, accessURL, hasActiveJRebel(group), hasActiveXRebel(group), hasActiveJRebelForAndroid(group), ActivationStore.getActivationData().isReady());
 
         // The result must equal "SUCCESS" exactly. Invitations, the report and the event are
         // recorded only then.
@@ -391,7 +391,7 @@ public class AccessTokens extends BaseController {
 
         String accessGroupUrl = MiscUtil.accessGroupUrl(group);
 
-        // Uses the same four flags that sendToken passes to inviteLicenseUsers2.
+        // Uses the same four flags that sendToken passes to inviteLicenseUsers.
         accessGroupNode.put("content", SMTPMailServiceImpl.inviteBody(accessGroupUrl,
                 hasActiveJRebel(group), hasActiveXRebel(group), hasActiveJRebelForAndroid(group),
                 ActivationStore.getActivationData().isReady()));

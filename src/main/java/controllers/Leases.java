@@ -159,7 +159,7 @@ public class Leases extends JsonController {
       int offlineDays = 1;
 
       if (offline) {
-        if (Configuration.isForbidOfflineTokens2()) {
+        if (Configuration.isForbidOfflineTokens()) {
           log.info("Refusing to give out an offline lease - offline leases are forbidden for this server! ip = {}", ip);
           return ok(SimpleJsonResponse.getOfflineLeaseForbiddenResponse().toJson());
         }

@@ -117,7 +117,7 @@ public class Reports extends BaseController {
         } else {
             calculator.setDevCount(10);
         }
-        calculator.setRedeployTimeInSec(Configuration.getAverageRedeployTime2());
+        calculator.setRedeployTimeInSec(Configuration.getAverageRedeployTime());
         calculator.setRedeploysPerHour(4);
         return calculator;
     }
@@ -161,7 +161,7 @@ public class Reports extends BaseController {
      */
     public static Result roiPdf() {
         DynamicForm requestData = new DynamicForm().bindFromRequest();
-        String iso8601Date = DateUtil.format2(new Date(), "yyyy-MM-dd");
+        String iso8601Date = DateUtil.format(new Date(), "yyyy-MM-dd");
         String filename = String.format("JRebel-ROI-%s.pdf", iso8601Date);
 
         byte[] pdfBytes;

@@ -234,7 +234,7 @@ public class SettingsController extends BaseController {
         }
         // Only a change from allowed to disallowed sends events. Staying off or switching on sends
         // nothing.
-        boolean usageReportingDisabled = Configuration.isAllowUsageReporting2() && !newMiscSettings.isAllowUsageReporting();
+        boolean usageReportingDisabled = Configuration.isAllowUsageReporting() && !newMiscSettings.isAllowUsageReporting();
         if (usageReportingDisabled) {
             // Both events run on this thread before saveMiscSettings, while the stored setting
             // still allows reporting.

@@ -123,13 +123,13 @@ public class StatisticsController extends JsonController {
         int value = ObjectUtils.defaultIfNull(duration, defaultDurationInclusive);
         value = Math.min(Math.max(value, 1), (int) TimeUnit.HOURS.toSeconds(1));
         if (isLegacyDefaultDuration(value, product)) {
-            value = Configuration.getAverageRedeployTime2();
+            value = Configuration.getAverageRedeployTime();
         }
         return value;
     }
 
     private static boolean isLegacyDefaultDuration(long value, Product product) {
-        return Configuration.isOverrideAverageRedeployTime2() && value == 146L && product == Product.JRebel;
+        return Configuration.isOverrideAverageRedeployTime() && value == 146L && product == Product.JRebel;
     }
 
     // Blank or whitespace gives null. Non-numeric text throws NumberFormatException, which callers

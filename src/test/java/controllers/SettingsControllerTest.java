@@ -166,8 +166,8 @@ public class SettingsControllerTest extends ServerHarness {
 
     post("/settings/misc", admin, "forbidOfflineTokens", "true",
         "overrideAverageRedeployTime", "true", "averageRedeployTime", "120");
-    assertTrue(Configuration.isForbidOfflineTokens2());
-    assertEquals(120, Configuration.getAverageRedeployTime2());
+    assertTrue(Configuration.isForbidOfflineTokens());
+    assertEquals(120, Configuration.getAverageRedeployTime());
   }
 
   @Test

@@ -48,14 +48,14 @@ public class Configuration implements Constants {
   private static Boolean overrideAverageRedeployTime;
   private static Integer averageRedeployTime;
 
-  public synchronized static boolean isForbidOfflineTokens2() {
+  public synchronized static boolean isForbidOfflineTokens() {
     if (forbidOfflineTokens == null) {
       forbidOfflineTokens = Setting.getMiscSettings().isForbidOfflineTokens();
     }
     return MiscUtil.isTrue(forbidOfflineTokens);
   }
 
-  public synchronized static boolean isAllowUsageReporting2() {
+  public synchronized static boolean isAllowUsageReporting() {
     // The system property is checked on every call, before the cache, so it overrides a stored or
     // cached true.
     if (Boolean.getBoolean("rebel.ls.disableReporting")) {
@@ -67,21 +67,21 @@ public class Configuration implements Constants {
     return MiscUtil.isTrue(allowUsageReporting);
   }
 
-  public synchronized static boolean isSendEmailWhenSeatsRunningOut2() {
+  public synchronized static boolean isSendEmailWhenSeatsRunningOut() {
     if (sendEmailWhenSeatsRunningOut == null) {
       sendEmailWhenSeatsRunningOut = Setting.getMiscSettings().isSendEmailWhenSeatsRunningOut();
     }
     return MiscUtil.isTrue(sendEmailWhenSeatsRunningOut);
   }
 
-  public synchronized static boolean isOverrideAverageRedeployTime2() {
+  public synchronized static boolean isOverrideAverageRedeployTime() {
     if (overrideAverageRedeployTime == null) {
       overrideAverageRedeployTime = Setting.getMiscSettings().isOverrideAverageRedeployTime();
     }
     return MiscUtil.isTrue(overrideAverageRedeployTime);
   }
 
-  public synchronized static int getAverageRedeployTime2() {
+  public synchronized static int getAverageRedeployTime() {
     if (averageRedeployTime == null) {
       // NumberUtils.toInt falls back to defaultRedeployMinutes when the stored string is null or
       // not an int. For example, "90" gives 90 and "abc" gives 146.

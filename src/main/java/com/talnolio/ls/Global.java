@@ -370,7 +370,7 @@ public class Global extends GlobalSettings implements Constants {
   public static void sendReportMessage(ReportMessage reportMessage) {
     // When reporting is disabled the message is dropped silently. Otherwise it is sent 100 ms
     // later on the scheduler thread, so the caller does not block.
-    if (!Configuration.isAllowUsageReporting2()) {
+    if (!Configuration.isAllowUsageReporting()) {
       return;
     }
     Runnable messageSender = new EventMessengerJob(reportMessage);

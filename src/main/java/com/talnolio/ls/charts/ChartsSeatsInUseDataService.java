@@ -124,7 +124,7 @@ public class ChartsSeatsInUseDataService extends ChartsDataBaseExtractor {
 
 	@Override
 	protected String getFileName(Product prod) {
-		String date = DateUtil.format2(new Date(), "yyyy-MM-dd");
+		String date = DateUtil.format(new Date(), "yyyy-MM-dd");
 		return String.format("%s-%s-%s.csv", prod.getUrlName(), "seats-in-use", date);
 	}
 }

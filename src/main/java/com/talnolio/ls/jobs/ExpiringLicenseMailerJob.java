@@ -77,7 +77,7 @@ public class ExpiringLicenseMailerJob implements Runnable {
         } else {
           String expFormatStr = DateUtil.formatIsoDate(license.getEffectiveValidUntil());
           String activationId = ActivationStore.getActivationData().getActivationId();
-          service.sendExpirationNotification2(seatPoolType, Collections.singletonList(user.getEmail()), license.getLicensee(),
+          service.sendExpirationNotification(seatPoolType, Collections.singletonList(user.getEmail()), license.getLicensee(),
               expFormatStr, activationId);
           logger.info("Sent out an email about license " + license.getUid() + " expiration to " + user.getEmail());
           recordEmailSentEvent(user, license);

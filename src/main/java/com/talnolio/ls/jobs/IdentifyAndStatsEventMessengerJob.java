@@ -14,7 +14,7 @@ public class IdentifyAndStatsEventMessengerJob extends BaseEventSender implement
   @Override
   public void run() {
     // Nothing is sent unless usage reporting is enabled in configuration.
-    if (!Configuration.isAllowUsageReporting2()) {
+    if (!Configuration.isAllowUsageReporting()) {
       return;
     }
     log.info("Running {}", IdentifyAndStatsEventMessengerJob.class.getSimpleName());

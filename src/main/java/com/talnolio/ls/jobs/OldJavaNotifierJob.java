@@ -48,7 +48,7 @@ public class OldJavaNotifierJob implements Runnable {
         emails.size());
     try {
       IMailService service = MailServiceFactory.getService();
-      String result = service.sendOldJavaNotification2(emails, javaVersion, activationId);
+      String result = service.sendOldJavaNotification(emails, javaVersion, activationId);
       if ("SUCCESS".equals(result)) {
         logger.info("Successfully sent email about old Java version");
       } else {

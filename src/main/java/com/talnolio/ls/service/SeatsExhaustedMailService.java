@@ -38,14 +38,14 @@ public class SeatsExhaustedMailService {
     if (!EventRepository.recordEventIfNewer(EventType.NO_MORE_SEATS, null, params, CalendarUtil.daysFromNow(-1).getTime())) {
       return;
     }
-    if (!Configuration.isSendEmailWhenSeatsRunningOut2()) {
+    if (!Configuration.isSendEmailWhenSeatsRunningOut()) {
       return;
     }
     List<String> emails = LicenseServerUser.getAdminEmails();
     if (emails.isEmpty()) {
       return;
     }
-    String result = MailServiceFactory.getService().sendSeatsExhaustedNotification2(pool, emails,
+    String result = MailServiceFactory.getService().sendSeatsExhaustedNotification(pool, emails,
         ActivationStore.getActivationData().getActivationId());
     logger.info("Mail about exhausted {} {} seats sent to {} admins: {}", licenseType, pool, emails.size(), result);
   }

@@ -23,7 +23,7 @@ public class CalendarUtil {
     if (cal == null) {
       return null;
     }
-    return DateUtil.format2(cal.getTime(), DateUtil.DATE_TIME_FORMAT);
+    return DateUtil.format(cal.getTime(), DateUtil.DATE_TIME_FORMAT);
   }
 
   @Nullable
@@ -31,7 +31,7 @@ public class CalendarUtil {
     if (cal == null) {
       return null;
     }
-    return DateUtil.format2(cal.getTime(), DateUtil.FILE_TIMESTAMP_FORMAT);
+    return DateUtil.format(cal.getTime(), DateUtil.FILE_TIMESTAMP_FORMAT);
   }
 
   @Nullable

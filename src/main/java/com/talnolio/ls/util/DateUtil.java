@@ -32,19 +32,19 @@ public class DateUtil {
   public static final String NANO_DATE_TIME_FORMAT = "yyyy-MM-dd HH:mm:ss.SSSSSSSSS";
 
   public static String formatLongDateTime(Date date) {
-    return format2(date, LONG_DATE_TIME_FORMAT);
+    return format(date, LONG_DATE_TIME_FORMAT);
   }
 
   public static String formatLongDate(Date date) {
-    return format2(date, LONG_DATE_FORMAT);
+    return format(date, LONG_DATE_FORMAT);
   }
 
   public static String formatIsoDate(Date date) {
-    return format2(date, DAY_FORMAT);
+    return format(date, DAY_FORMAT);
   }
 
   @Nullable
-  public static String format2(@Nullable Date date, String format) {
+  public static String format(@Nullable Date date, String format) {
     if (date != null){
       SimpleDateFormat df = createFormat(format);
       return df.format(date);
@@ -54,14 +54,14 @@ public class DateUtil {
   }
 
   public static Date parseDateTime(@Nonnull String dateTimeStr) {
-    return parse2(dateTimeStr, DATE_TIME_FORMAT);
+    return parse(dateTimeStr, DATE_TIME_FORMAT);
   }
 
   /**
    * Unlike CalendarUtil.parseDateTime, a parse failure throws a RuntimeException instead of
    * returning null.
    */
-  public static Date parse2(@Nonnull String dateStr, String format) {
+  public static Date parse(@Nonnull String dateStr, String format) {
     SimpleDateFormat df = createFormat(format);
     try {
       return df.parse(dateStr);

@@ -13,11 +13,11 @@ public interface IMailService {
 
   String sendActivationEmail(String email, Product product, String guid, String link, int expirationTimeHours, String hash);
 
-  String sendExpirationNotification2(SeatPoolType seatPoolType, List<String> emails, String licensee, String validUntil, String activationId);
+  String sendExpirationNotification(SeatPoolType seatPoolType, List<String> emails, String licensee, String validUntil, String activationId);
 
-  String sendOldJavaNotification2(List<String> emails, String javaVersion, String activationId);
+  String sendOldJavaNotification(List<String> emails, String javaVersion, String activationId);
 
-  String sendSeatsExhaustedNotification2(SeatPoolType seatPoolType, List<String> emails, String activationId);
+  String sendSeatsExhaustedNotification(SeatPoolType seatPoolType, List<String> emails, String activationId);
 
-  String inviteLicenseUsers2(List<String> emails, String accessUrl, boolean jrebel, boolean xrebel, boolean jrebelForAndroid, boolean activated);
+  String inviteLicenseUsers(List<String> emails, String accessUrl, boolean jrebel, boolean xrebel, boolean jrebelForAndroid, boolean activated);
 }

@@ -54,27 +54,27 @@ public class SMTPMailServiceImpl implements IMailService {
   }
 
   @Override
-  public String sendExpirationNotification2(SeatPoolType seatPoolType, List<String> emails, String licensee, String validUntil, String activationId) {
+  public String sendExpirationNotification(SeatPoolType seatPoolType, List<String> emails, String licensee, String validUntil, String activationId) {
     return send(Setting.getSmtpSettings(), emails,
         String.format(MailTemplates.EXPIRATION_SUBJECT, seatPoolType.getDescription(), licensee, validUntil),
         String.format(MailTemplates.EXPIRATION_BODY, seatPoolType.getDescription(), licensee, validUntil, activationId));
   }
 
   @Override
-  public String sendOldJavaNotification2(List<String> emails, String javaVersion, String activationId) {
+  public String sendOldJavaNotification(List<String> emails, String javaVersion, String activationId) {
     return send(Setting.getSmtpSettings(), emails, MailTemplates.OLD_JAVA_SUBJECT,
         String.format(MailTemplates.OLD_JAVA_BODY, javaVersion, activationId));
   }
 
   @Override
-  public String sendSeatsExhaustedNotification2(SeatPoolType seatPoolType, List<String> emails, String activationId) {
+  public String sendSeatsExhaustedNotification(SeatPoolType seatPoolType, List<String> emails, String activationId) {
     return send(Setting.getSmtpSettings(), emails,
         String.format(MailTemplates.SEATS_EXHAUSTED_SUBJECT, seatPoolType.getDescription()),
         String.format(MailTemplates.SEATS_EXHAUSTED_BODY, seatPoolType.getDescription(), activationId));
   }
 
   @Override
-  public String inviteLicenseUsers2(List<String> emails, String accessUrl, boolean jrebel, boolean xrebel, boolean jrebelForAndroid, boolean activated) {
+  public String inviteLicenseUsers(List<String> emails, String accessUrl, boolean jrebel, boolean xrebel, boolean jrebelForAndroid, boolean activated) {
     return send(Setting.getSmtpSettings(), emails, MailTemplates.INVITE_SUBJECT,
         inviteBody(accessUrl, jrebel, xrebel, jrebelForAndroid, activated));
   }

@@ -50,7 +50,7 @@ public class ZTMailServiceImpl implements IMailService {
   }
 
   @Override
-  public String sendExpirationNotification2(SeatPoolType seatPoolType, List<String> emails, String licensee, String validUntil, String activationId) {
+  public String sendExpirationNotification(SeatPoolType seatPoolType, List<String> emails, String licensee, String validUntil, String activationId) {
     Map<String, String> params = new LinkedHashMap<>();
     params.put("emails", StringUtils.join(emails, ','));
     params.put("seat_pool", seatPoolType.name());
@@ -61,7 +61,7 @@ public class ZTMailServiceImpl implements IMailService {
   }
 
   @Override
-  public String sendOldJavaNotification2(List<String> emails, String javaVersion, String activationId) {
+  public String sendOldJavaNotification(List<String> emails, String javaVersion, String activationId) {
     Map<String, String> params = new LinkedHashMap<>();
     params.put("emails", StringUtils.join(emails, ','));
     params.put("java_version", javaVersion);
@@ -70,7 +70,7 @@ public class ZTMailServiceImpl implements IMailService {
   }
 
   @Override
-  public String sendSeatsExhaustedNotification2(SeatPoolType seatPoolType, List<String> emails, String activationId) {
+  public String sendSeatsExhaustedNotification(SeatPoolType seatPoolType, List<String> emails, String activationId) {
     Map<String, String> params = new LinkedHashMap<>();
     params.put("emails", StringUtils.join(emails, ','));
     params.put("seat_pool", seatPoolType.name());
@@ -79,7 +79,7 @@ public class ZTMailServiceImpl implements IMailService {
   }
 
   @Override
-  public String inviteLicenseUsers2(List<String> emails, String accessUrl, boolean jrebel, boolean xrebel, boolean jrebelForAndroid, boolean activated) {
+  public String inviteLicenseUsers(List<String> emails, String accessUrl, boolean jrebel, boolean xrebel, boolean jrebelForAndroid, boolean activated) {
     Map<String, String> params = new LinkedHashMap<>();
     params.put("emails", StringUtils.join(emails, ','));
     params.put("url", accessUrl);
