@@ -27,7 +27,7 @@ public final class actionNotFound$ extends BaseScalaTemplate<Html, Format<Html>>
     }
 
     public Html renderPage(final Http.RequestHeader request) {
-        return (Html) _display_(clear$.INSTANCE.renderPage("Page not found", (Html) _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{
+        return _display_(clear$.INSTANCE.renderPage("Page not found", _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{
                 format().raw("\n  <p>There is no page at "),
                 _display_(request.path()),
                 format().raw(".</p>\n  <p><a href=\""),

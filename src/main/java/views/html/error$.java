@@ -28,7 +28,7 @@ public final class error$ extends BaseScalaTemplate<Html, Format<Html>> {
     }
 
     public Html renderPage(final Http.RequestHeader request, final Throwable throwable) {
-        return (Html) _display_(clear$.INSTANCE.renderPage("Error", (Html) _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{
+        return _display_(clear$.INSTANCE.renderPage("Error", _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{
                 format().raw("\n  <div class=\"alert alert-error\">An error occurred while handling "),
                 _display_(request.method()),
                 format().raw(" "),

@@ -59,7 +59,7 @@ public final class login$ extends BaseScalaTemplate<Html, Format<Html>> {
         for (LdapDomain domain : domains) {
             options.put(String.valueOf(domain.getId()), domain.getName());
         }
-        return (Html) _display_(clear$.INSTANCE.renderPage("Login", (Html) _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{
+        return _display_(clear$.INSTANCE.renderPage("Login", _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{
                 format().raw("\n  "),
                 _display_(messageLine$.INSTANCE.renderMessageLine()),
                 format().raw("\n  <form action=\""),

@@ -45,7 +45,7 @@ public final class create$ extends BaseScalaTemplate<Html, Format<Html>> {
     }
 
     public Html renderPage(final Form<UserForm> form) {
-        return (Html) _display_(clear$.INSTANCE.renderPage("Create administrator", (Html) _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{
+        return _display_(clear$.INSTANCE.renderPage("Create administrator", _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{
                 format().raw("\n  <form action=\""),
                 _display_(routes.Activation.saveAdmin(), ManifestFactory$.MODULE$.classType(Html.class)),
                 format().raw("\" method=\"POST\" class=\"boxed form-horizontal\">\n    "),

@@ -42,7 +42,7 @@ public final class index$ extends BaseScalaTemplate<Html, Format<Html>> {
     }
 
     public Html renderPage(final Form<OnlineForm> form) {
-        return (Html) _display_(clear$.INSTANCE.renderPage("Activation", (Html) _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{
+        return _display_(clear$.INSTANCE.renderPage("Activation", _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{
                 format().raw("\n  <form action=\""),
                 _display_(routes.Activation.activateOnline(), ManifestFactory$.MODULE$.classType(Html.class)),
                 format().raw("\" method=\"POST\" class=\"boxed form-horizontal\">\n    "),

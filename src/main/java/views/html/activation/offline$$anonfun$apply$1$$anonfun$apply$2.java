@@ -17,7 +17,7 @@ public final class offline$$anonfun$apply$1$$anonfun$apply$2 extends AbstractFun
     public static final long serialVersionUID = 0L;
 
     public final Html renderInstructions(String url) {
-        return (Html) offline$.INSTANCE._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{
+        return offline$.INSTANCE._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{
                 offline$.INSTANCE.format().raw("\n      "),
                 offline$.INSTANCE.format().raw("<p>On a computer with internet access, open <a href=\""),
                 offline$.INSTANCE._display_(url),

@@ -45,7 +45,7 @@ public final class offline$$anonfun$apply$1 extends AbstractFunction0 implements
     public final Html body() {
         // The CSRF token is read from the header of the request being handled, so rendering has to
         // happen inside a request.
-        return ((Html) offline$.INSTANCE._display_(
+        return offline$.INSTANCE._display_(
 Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] { offline$.INSTANCE.format().raw("\n    "), offline$.INSTANCE._display_(
 
 CSRF$.MODULE$.formField(CSRF.Token$.MODULE$.getToken(PlayMagicForJava$.MODULE$.requestHeader()))), offline$.INSTANCE.format().raw("\n    "), offline$.INSTANCE.format().raw("<div class=\"boxed-header\">\n      <h3>Offline Activation</h3>\n    </div>\n    "), offline$.INSTANCE._display_(TemplateMagic$.MODULE$.defining(new StringBuilder().append((Object) "http://license-vendor.example/software/license-server/license-server-activation/?version=").append((Object) Version.getVersion()).toString(), new offline$$anonfun$apply$1$$anonfun$apply$2(this)), ManifestFactory$.MODULE$.classType(Html.class)), offline$.INSTANCE.format().raw("\n    "), offline$.INSTANCE._display_(
@@ -54,7 +54,7 @@ formErrors$.INSTANCE.renderPage(form)), offline$.INSTANCE.format().raw("\n    ")
 
 textarea$.MODULE$.apply(PlayMagicForJava$.MODULE$.javaFieldtoScalaField(form.apply("code")), Predef$.MODULE$.wrapRefArray(new Tuple2[] { Predef.ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(labelSymbol), "Activation code"), Predef.ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(rowsSymbol), "10"), Predef.ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(classSymbol), "input-xlarge"), Predef.ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(spellcheckSymbol), "false") }), offline$.INSTANCE.fieldConstructor(), PlayMagicForJava$.MODULE$.implicitJavaLang())), offline$.INSTANCE.format().raw("\n\n    "), offline$.INSTANCE.format().raw("<div class=\"controls\">\n      <button type=\"submit\" class=\"btn btn-primary\">Activate</button>\n      <a href=\""), offline$.INSTANCE._display_(
 
-routes.Activation.cancelOffline(), ManifestFactory$.MODULE$.classType(Html.class)), offline$.INSTANCE.format().raw("\" class=\"btn\">Cancel</a>\n    </div>\n  ")})), ManifestFactory$.MODULE$.classType(Html.class)));
+routes.Activation.cancelOffline(), ManifestFactory$.MODULE$.classType(Html.class)), offline$.INSTANCE.format().raw("\" class=\"btn\">Cancel</a>\n    </div>\n  ")})), ManifestFactory$.MODULE$.classType(Html.class));
 }
 
 /**

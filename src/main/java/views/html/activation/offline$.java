@@ -49,15 +49,14 @@ private offline$ () {
          * holds are shown again.
          */
         public Html buildPage(Form<OfflineForm> form) {
-            return (Html)
-                _display_(
+            return _display_(
                     Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] { format().raw("\n"), 
                     format().raw("\n"),
                     format().raw("\n\n"),
                     _display_(
                     
 clear$.INSTANCE.renderPage("Offline activation", 
-(Html) _display_( 
+_display_( 
 Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] { format().raw("\n  "), 
                                         _display_(
                     

@@ -22,7 +22,7 @@ public final class common$$anonfun$apply$1 extends AbstractFunction1 implements 
     private final String type;
 
     public final Html renderLegendItem(AccessToken token, Object index) {
-        return (Html) common$.INSTANCE._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {
+        return common$.INSTANCE._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {
             common$.INSTANCE.format().raw("\n      <li><label><input type=\"checkbox\" checked=\"checked\" id=\"legend-"),
             common$.INSTANCE._display_(type),
             common$.INSTANCE.format().raw("-"),

@@ -68,8 +68,7 @@ private common$ () {
             // the same dates in ISO form, and a null date throws NullPointerException at getTime.
             // The legend pairs each token with its zero-based index, and an empty list leaves the
             // ul empty.
-            return (Html)
-                _display_(
+            return _display_(
                     Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] { format().raw("\n\n"), 
                     format().raw("<script type=\"text/javascript\">\n  LS.chart.types = ['"),
                     _display_(type),

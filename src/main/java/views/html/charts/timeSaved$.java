@@ -44,8 +44,7 @@ private timeSaved$ () {
          * string form. "timeSaved" keys the series and the element ids.
          */
         public Html buildPage(ChartConfigurationProps props, ArrayNode jsonData) {
-            return (Html)
-                _display_(
+            return _display_(
                     Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] { format().raw("\n\n"), 
                     _display_(
 
@@ -56,7 +55,7 @@ private timeSaved$ () {
                         "lib/daterangepicker",
                         "chart"
                     }),
-                    (Html) _display_( 
+                    _display_( 
                     Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] { format().raw("\n  "), 
                                 
                     format().raw("<script type=\"text/javascript\">\n    LS.chart = "), 

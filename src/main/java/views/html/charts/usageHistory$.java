@@ -43,8 +43,7 @@ private usageHistory$ () {
          * id are read from them. "seatsInUse" keys the series and the element ids.
          */
         public Html buildPage(ChartConfigurationProps props, ArrayNode jsonData) {
-            return (Html)
-                _display_(
+            return _display_(
                     Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] { format().raw("\n\n"), 
                     _display_(
 
@@ -55,7 +54,7 @@ private usageHistory$ () {
                         "lib/daterangepicker",
                         "chart"
                     }),
-                    (Html) _display_( 
+                    _display_( 
                     Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] { format().raw("\n  "), 
                                 
                     format().raw("<script type=\"text/javascript\">\n    LS.chart = "), 

@@ -22,7 +22,7 @@ public final class index$$anonfun$apply$1$$anonfun$apply$2 extends AbstractFunct
 
   public final Html renderManageTeams()
   {
-    return (Html)index$.MODULE$._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] { index$.MODULE$.format().raw("\n        "), index$.MODULE$.format().raw("<a href=\""), index$.MODULE$._display_(routes.AccessTokens.manageTeams(), ManifestFactory$.MODULE$.classType(Html.class)), index$.MODULE$.format().raw("\" class=\"act act-primary pull-right\">\n          Manage teams</a>\n        ") })), ManifestFactory$.MODULE$.classType(Html.class));
+    return index$.MODULE$._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] { index$.MODULE$.format().raw("\n        "), index$.MODULE$.format().raw("<a href=\""), index$.MODULE$._display_(routes.AccessTokens.manageTeams(), ManifestFactory$.MODULE$.classType(Html.class)), index$.MODULE$.format().raw("\" class=\"act act-primary pull-right\">\n          Manage teams</a>\n        ") })), ManifestFactory$.MODULE$.classType(Html.class));
   }
 
   @Override

@@ -23,7 +23,7 @@ public final class index$$anonfun$apply$1$$anonfun$apply$3 extends AbstractFunct
    */
   public final Html renderGroupOption(AccessGroup group)
   {
-    return (Html)index$.MODULE$._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] { index$.MODULE$.format().raw("\n          "), index$.MODULE$.format().raw("<option value=\""), index$.MODULE$._display_(group.getId(), ManifestFactory$.MODULE$.classType(Html.class)), index$.MODULE$.format().raw("\">"), index$.MODULE$._display_(group.getName()), index$.MODULE$.format().raw("</option>\n        ") })), ManifestFactory$.MODULE$.classType(Html.class));
+    return index$.MODULE$._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] { index$.MODULE$.format().raw("\n          "), index$.MODULE$.format().raw("<option value=\""), index$.MODULE$._display_(group.getId(), ManifestFactory$.MODULE$.classType(Html.class)), index$.MODULE$.format().raw("\">"), index$.MODULE$._display_(group.getName()), index$.MODULE$.format().raw("</option>\n        ") })), ManifestFactory$.MODULE$.classType(Html.class));
   }
 
   @Override

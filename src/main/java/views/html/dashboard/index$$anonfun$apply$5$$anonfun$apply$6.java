@@ -30,7 +30,7 @@ public final class index$$anonfun$apply$5$$anonfun$apply$6 extends AbstractFunct
    */
   public final Html renderSeriesPush(ChartLineInfo info)
   {
-    return (Html)index$.MODULE$._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] { index$.MODULE$.format().raw("\n      "), index$.MODULE$.format().raw("LS.chart.seriesData."), index$.MODULE$._display_(this.chart.id), index$.MODULE$.format().raw(".push("), index$.MODULE$._display_(Html$.MODULE$.apply(info.payload.toString())), index$.MODULE$.format().raw(");\n    ") })), ManifestFactory$.MODULE$.classType(Html.class));
+    return index$.MODULE$._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] { index$.MODULE$.format().raw("\n      "), index$.MODULE$.format().raw("LS.chart.seriesData."), index$.MODULE$._display_(this.chart.id), index$.MODULE$.format().raw(".push("), index$.MODULE$._display_(Html$.MODULE$.apply(info.payload.toString())), index$.MODULE$.format().raw(");\n    ") })), ManifestFactory$.MODULE$.classType(Html.class));
   }
 
   @Override

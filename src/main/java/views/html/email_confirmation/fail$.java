@@ -24,7 +24,7 @@ public final class fail$ extends BaseScalaTemplate<Html, Format<Html>> {
     }
 
     public Html renderPage(final String message) {
-        return (Html) _display_(clear$.INSTANCE.renderPage("Email confirmation failed", (Html) _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{
+        return _display_(clear$.INSTANCE.renderPage("Email confirmation failed", _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{
                 format().raw("\n  <div class=\"alert alert-error\">"),
                 _display_(message),
                 format().raw("</div>\n")})),

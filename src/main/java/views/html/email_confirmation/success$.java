@@ -24,7 +24,7 @@ public final class success$ extends BaseScalaTemplate<Html, Format<Html>> {
     }
 
     public Html renderPage(final String message) {
-        return (Html) _display_(clear$.INSTANCE.renderPage("Email confirmed", (Html) _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{
+        return _display_(clear$.INSTANCE.renderPage("Email confirmed", _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{
                 format().raw("\n  <div class=\"alert alert-success\">"),
                 _display_(message),
                 format().raw("</div>\n")})),

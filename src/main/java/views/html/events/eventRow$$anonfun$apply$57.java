@@ -18,7 +18,7 @@ public final class eventRow$$anonfun$apply$57 extends scala.runtime.AbstractFunc
    */
   public final play.twirl.api.Html emailHtml ()
   {
-    return (play.twirl.api.Html) views.html.events.eventRow$.MODULE$._display_(views.html.events.eventRow$.MODULE$._display_(event.getDescription().path("email").textValue()));
+    return views.html.events.eventRow$.MODULE$._display_(views.html.events.eventRow$.MODULE$._display_(event.getDescription().path("email").textValue()));
   }
 
   @Override

@@ -16,7 +16,7 @@ public final class eventRow$$anonfun$apply$70 extends scala.runtime.AbstractFunc
    */
   public final play.twirl.api.Html manageUsersLink ()
   {
-    return (play.twirl.api.Html) views.html.events.eventRow$.MODULE$._display_(scala.collection.Seq$.MODULE$.apply(scala.Predef$.MODULE$.genericWrapArray(new Object[]{views.html.events.eventRow$.MODULE$.format()
+    return views.html.events.eventRow$.MODULE$._display_(scala.collection.Seq$.MODULE$.apply(scala.Predef$.MODULE$.genericWrapArray(new Object[]{views.html.events.eventRow$.MODULE$.format()
         .raw("\n    "), views.html.events.eventRow$.MODULE$.format().raw("<a href=\""),
         views.html.events.eventRow$.MODULE$._display_(controllers.routes.RebelUsers.list(""), scala.reflect.ManifestFactory$.MODULE$.classType(play.twirl.api.Html.class)),
         views.html.events.eventRow$.MODULE$.format().raw("\" class=\"no-wrap\">Manage users</a>\n    ")})),

@@ -474,7 +474,7 @@ public final class eventRow$ extends BaseScalaTemplate<Html, Format<Html>> imple
     parts[92] = format().raw("\n  ");
     parts[93] = format().raw("</td>\n</tr>\n");
     // Joins all 94 fragments into one Html in array order. UNIT entries add nothing.
-    return (Html) _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(parts)), ManifestFactory$.MODULE$.classType(Html.class));
+    return _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(parts)), ManifestFactory$.MODULE$.classType(Html.class));
   }
 
   /**
@@ -524,7 +524,7 @@ public final class eventRow$ extends BaseScalaTemplate<Html, Format<Html>> imple
   {
     // A null getUser shows plain "deleted user" text. Otherwise, getId is unboxed with Long2long,
     // so a user with a null id throws. The email is escaped by _display_.
-    return (Html) _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{format().raw("\n  "),
+    return _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{format().raw("\n  "),
         _display_(event.getUser() == null
         ? _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{format().raw("\n    "),
         format().raw("deleted user\n  ")})), ManifestFactory$.MODULE$.classType(Html.class))

@@ -42,7 +42,7 @@ public final class index$ extends BaseScalaTemplate<Html, Format<Html>> {
             rows.add(eventRow$.MODULE$.apply(event, previous));
             previous = event;
         }
-        return (Html) _display_(main$.MODULE$.renderPage("Events History", new String[0], (Html) _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{
+        return _display_(main$.MODULE$.renderPage("Events History", new String[0], _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{
                 format().raw("\n  <div class=\"row\">\n    <div class=\"span10 boxed with-table\">\n      <table class=\"table table-striped\">\n        <thead>\n          <tr>\n            <th class=\"actions\"><a href=\""),
                 _display_(routes.Events.history(0, sortField, "asc".equals(order) ? "desc" : "asc"), ManifestFactory$.MODULE$.classType(Html.class)),
                 format().raw("\">Date and Time</a></th>\n            <th>Message</th>\n            <th class=\"actions\">Actions</th>\n          </tr>\n        </thead>\n        <tbody>\n          "),

@@ -23,7 +23,7 @@ public final class clear$ extends BaseScalaTemplate<Html, Format<Html>> {
     }
 
     public Html renderPage(final String title, final Html render) {
-        return minimalPage$.INSTANCE.renderMinimalPage((Html) _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{
+        return minimalPage$.INSTANCE.renderMinimalPage(_display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{
                 format().raw("<h1>"),
                 _display_(title),
                 format().raw("</h1>\n      "),

@@ -24,7 +24,7 @@ public final class footer$ extends BaseScalaTemplate<Html, Format<Html>> {
     }
 
     public Html renderFooter() {
-        return (Html) _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{
+        return _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{
                 format().raw("\n<footer id=\"footer\">\n  <div class=\"container\">\n    License Server "),
                 _display_(Version.getVersion()),
                 format().raw("\n  </div>\n</footer>\n")})),

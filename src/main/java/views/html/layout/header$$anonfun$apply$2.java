@@ -29,7 +29,7 @@ public final class header$$anonfun$apply$2 extends AbstractFunction0 implements 
     Seq$ seqs = Seq$.MODULE$;
     Predef$ predef = Predef$.MODULE$;
     Object[] parts = {header$.MODULE$.format().raw("\n                "),header$.MODULE$.format().raw("<li "),header$.MODULE$._display_(((selected==null ? "Teams"==null : selected.equals("Teams"))) ? header$.MODULE$._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {header$.MODULE$.format().raw("class=\"active\"")})), ManifestFactory$.MODULE$.classType(Html.class)) : BoxedUnit.UNIT, ManifestFactory$.MODULE$.classType(Html.class)),header$.MODULE$.format().raw("><a href=\""),header$.MODULE$._display_(routes.AccessTokens.index(), ManifestFactory$.MODULE$.classType(Html.class)),header$.MODULE$.format().raw("\"><i class=\"fa fa-group\"></i> Teams</a></li>\n              ")};
-    return (Html)template._display_(seqs.apply(predef.genericWrapArray(parts)), ManifestFactory$.MODULE$.classType(Html.class));
+    return template._display_(seqs.apply(predef.genericWrapArray(parts)), ManifestFactory$.MODULE$.classType(Html.class));
   }
 
   @Override

@@ -120,7 +120,7 @@ public final class header$ extends BaseScalaTemplate<Html,Format<Html>> implemen
     format().raw("\n            "),
     format().raw("</div>\n          </div>\n        </div>\n    </div>\n</div>\n")};
     // Wrapping the parts in a Seq lets _display_ flatten them into one Html value.
-    return (Html) _display_(seqs.apply(predef.genericWrapArray(parts)), ManifestFactory$.MODULE$.classType(Html.class));
+    return _display_(seqs.apply(predef.genericWrapArray(parts)), ManifestFactory$.MODULE$.classType(Html.class));
   }
   /**
    * This is the entry used by render; its output is the same as renderNavbar.
@@ -152,7 +152,7 @@ public final class header$ extends BaseScalaTemplate<Html,Format<Html>> implemen
     Seq$ seqs = Seq$.MODULE$;
     Predef$ predef = Predef$.MODULE$;
     Object[] parts = {_display_(routes.RebelUsers.index(""), ManifestFactory$.MODULE$.classType(Html.class)),format().raw("?seatPool="),_display_((seatPoolType.name())),format().raw("&amp;groupId="),_display_(BoxesRunTime.boxToInteger(-Predef$.MODULE$.Integer2int(licenseType.getCode())))};
-    return (Html) _display_(seqs.apply(predef.genericWrapArray(parts)), ManifestFactory$.MODULE$.classType(Html.class));
+    return _display_(seqs.apply(predef.genericWrapArray(parts)), ManifestFactory$.MODULE$.classType(Html.class));
   }
 
   /**
@@ -163,7 +163,7 @@ public final class header$ extends BaseScalaTemplate<Html,Format<Html>> implemen
     Seq$ seqs = Seq$.MODULE$;
     Predef$ predef = Predef$.MODULE$;
     Object[] parts = {format().raw("<a href=\""),_display_(seatPoolLink(seatPoolType, LicenseType.LS_MANAGED)),format().raw("\">"),_display_(BoxesRunTime.boxToInteger(SeatReservation.getReservedSeatCount(seatPoolType))),format().raw("/"),_display_(BoxesRunTime.boxToInteger(License.getTotalManagedSeatsCount(seatPoolType))),format().raw("</a>")};
-    return (Html) _display_(seqs.apply(predef.genericWrapArray(parts)), ManifestFactory$.MODULE$.classType(Html.class));
+    return _display_(seqs.apply(predef.genericWrapArray(parts)), ManifestFactory$.MODULE$.classType(Html.class));
   }
 
   /**

@@ -22,7 +22,7 @@ public final class includeAllStylesheets$ extends BaseScalaTemplate<Html, Format
     }
 
     public Html renderAll() {
-        return (Html) _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{
+        return _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{
                 _display_(includeStyleSheet$.INSTANCE.renderStyleSheet("stylesheets/bootstrap.css")),
                 _display_(includeStyleSheet$.INSTANCE.renderStyleSheet("stylesheets/font-awesome.css")),
                 _display_(includeStyleSheet$.INSTANCE.renderStyleSheet("stylesheets/main.css")),

@@ -22,7 +22,7 @@ public final class includeJavaScripts$$anonfun$apply$1 extends AbstractFunction1
    * folder or extension.
    */
   public final Html renderScriptTag(String js) {
-    return (Html)includeJavaScripts$.INSTANCE._display_(
+    return includeJavaScripts$.INSTANCE._display_(
       Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{ includeJavaScripts$.INSTANCE.format().raw("\n  "), includeJavaScripts$.INSTANCE.format().raw("<script src=\""), includeJavaScripts$.INSTANCE._display_(routes.Assets.asset(Assets.Asset$.MODULE$.string2Asset((new StringBuilder()).append("javascripts/").append(js).append(includeJavaScripts$.INSTANCE.suffix()).append(".js").toString())), ManifestFactory$.MODULE$.classType(Html.class)), includeJavaScripts$.INSTANCE.format().raw("\" type=\"text/javascript\"></script>\n")})), ManifestFactory$.MODULE$.classType(Html.class));
   }
 

@@ -24,7 +24,7 @@ public final class includeJavaScripts$ extends BaseScalaTemplate<Html, Format<Ht
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Html renderScripts(final Seq<String> javascripts) {
-        return (Html) _display_(((Seq) javascripts).map(new includeJavaScripts$$anonfun$apply$1(), Seq$.MODULE$.canBuildFrom()),
+        return _display_(((Seq) javascripts).map(new includeJavaScripts$$anonfun$apply$1(), Seq$.MODULE$.canBuildFrom()),
                 ManifestFactory$.MODULE$.classType(Html.class));
     }
 

@@ -33,7 +33,7 @@ public final class includeStyleSheet$ extends BaseScalaTemplate<Html, Format<Htm
      * extension included.
      */
     public Html renderStyleSheet(final String cssLocation) {
-        return (Html) _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{
+        return _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{
                 format().raw("\n  "),
                 format().raw("<link rel=\"stylesheet\" media=\"screen\" href=\""),
                 _display_(routes.Assets.asset(Assets.Asset$.MODULE$.string2Asset(cssLocation)),

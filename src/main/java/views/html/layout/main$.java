@@ -42,7 +42,7 @@ public final class main$ extends BaseScalaTemplate<Html, Format<Html>> implement
      * notifications for RequestUtil.currentUser(), so it costs one lookup per page rendered.
      */
     public Html renderPage(final String moduleName, final Seq<String> javascripts, final Html render) {
-        return (Html) _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{
+        return _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{
                 format().raw("\n\n"),
                 format().raw("<!DOCTYPE html>\n  <html lang=\"en\" xmlns=\"http://www.w3.org/1999/xhtml\">\n    <head>\n      <meta charset=\"utf-8\" />\n      <title>Acme License Server | "),
                 _display_(moduleName),

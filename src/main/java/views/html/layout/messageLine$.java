@@ -44,7 +44,7 @@ public final class messageLine$ extends BaseScalaTemplate<Html, Format<Html>> im
      * current request's Http.Context.
      */
     public Html renderMessageLine() {
-        return (Html) _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{
+        return _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{
                 format().raw("\n\n"),
                 format().raw("<div id=\"message-line\">\n  "),
                 _display_(InternalStorage.isLmMigration() && RestrictAction.hasSubject()

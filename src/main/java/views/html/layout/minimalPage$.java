@@ -36,7 +36,7 @@ public final class minimalPage$ extends BaseScalaTemplate<Html, Format<Html>> im
      * displayed at 220 by 37 pixels. render is inserted inside #content exactly as given.
      */
     public Html renderMinimalPage(final Html render) {
-        return (Html) _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{
+        return _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{
                 format().raw("\n"),
                 format().raw("<!DOCTYPE html>\n<html lang=\"en\">\n  <head>\n    <meta charset=\"utf-8\">\n    <title>Acme License Server</title>\n    <link rel=\"shortcut icon\" type=\"image/ico\" href=\""),
                 _display_(routes.Assets.asset(Assets.Asset$.MODULE$.string2Asset("images/favicon.ico")),

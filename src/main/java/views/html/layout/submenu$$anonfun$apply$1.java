@@ -39,7 +39,7 @@ public final class submenu$$anonfun$apply$1 extends AbstractFunction0 implements
         seqParam[3] = submenu$.MODULE$.format().raw("><a href=\"");
         seqParam[4] = submenu$.MODULE$._display_(routes.LicenseServerUsers.users(), ManifestFactory$.MODULE$.classType(Html.class));
         seqParam[5] = submenu$.MODULE$.format().raw("\">Users</a></li>\n    ");
-        return (Html)template._display_(seq.apply(predef.genericWrapArray(seqParam)), ManifestFactory$.MODULE$.classType(Html.class));
+        return template._display_(seq.apply(predef.genericWrapArray(seqParam)), ManifestFactory$.MODULE$.classType(Html.class));
     }
 
     @Override

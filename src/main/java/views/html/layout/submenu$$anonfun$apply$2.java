@@ -41,7 +41,7 @@ public final class submenu$$anonfun$apply$2 extends AbstractFunction0 implements
         // The ampersand is already written as an entity because raw() emits the text verbatim with
         // no escaping.
         seqParam[5] = submenu$.MODULE$.format().raw("\">Roles &amp; Permissions</a></li>\n    ");
-        return (Html)template._display_(seq.apply(predef.genericWrapArray(seqParam)), ManifestFactory$.MODULE$.classType(Html.class));
+        return template._display_(seq.apply(predef.genericWrapArray(seqParam)), ManifestFactory$.MODULE$.classType(Html.class));
     }
 
     @Override

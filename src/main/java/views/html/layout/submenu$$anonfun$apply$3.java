@@ -97,7 +97,7 @@ public final class submenu$$anonfun$apply$3 extends AbstractFunction0 implements
         seqParam[15] = submenu$.MODULE$.format().raw("><a href=\"");
         seqParam[16] = submenu$.MODULE$._display_(routes.SettingsController.miscSettings(), ManifestFactory$.MODULE$.classType(Html.class));
         seqParam[17] = submenu$.MODULE$.format().raw("\">Miscellaneous Settings</a></li>\n    ");
-        return (Html)template._display_(seq.apply(predef.genericWrapArray(seqParam)), ManifestFactory$.MODULE$.classType(Html.class));
+        return template._display_(seq.apply(predef.genericWrapArray(seqParam)), ManifestFactory$.MODULE$.classType(Html.class));
     }
 
     @Override

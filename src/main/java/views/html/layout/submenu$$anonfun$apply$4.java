@@ -57,7 +57,7 @@ public final class submenu$$anonfun$apply$4 extends AbstractFunction0 implements
         // fragments.
         seqParam[6] = submenu$.MODULE$._display_("Backup & Export");
         seqParam[7] = submenu$.MODULE$.format().raw("</a>\n      </li>\n    ");
-        return (Html)template._display_(seq.apply(predef.genericWrapArray(seqParam)), ManifestFactory$.MODULE$.classType(Html.class));
+        return template._display_(seq.apply(predef.genericWrapArray(seqParam)), ManifestFactory$.MODULE$.classType(Html.class));
     }
 
     @Override

@@ -63,7 +63,7 @@ public final class submenu$$anonfun$apply$5$$anonfun$apply$6 extends AbstractFun
 
         seqParam[1] = template1._display_(timeSavedItem, ManifestFactory$.MODULE$.classType(Html.class));
         seqParam[2] = submenu$.MODULE$.format().raw("\n      ");
-        return (Html)template._display_(seq.apply(predef.genericWrapArray(seqParam)), ManifestFactory$.MODULE$.classType(Html.class));
+        return template._display_(seq.apply(predef.genericWrapArray(seqParam)), ManifestFactory$.MODULE$.classType(Html.class));
     }
 
     @Override

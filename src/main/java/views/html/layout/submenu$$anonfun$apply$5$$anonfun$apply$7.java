@@ -45,7 +45,7 @@ public final class submenu$$anonfun$apply$5$$anonfun$apply$7 extends AbstractFun
         // Slots 7 and 8 together put a single space between the escaped product name and "seats".
         seqParam[7] = submenu$.MODULE$.format().raw(" ");
         seqParam[8] = submenu$.MODULE$.format().raw("seats</a></li>\n      ");
-        return (Html)template._display_(seq.apply(predef.genericWrapArray(seqParam)), ManifestFactory$.MODULE$.classType(Html.class));
+        return template._display_(seq.apply(predef.genericWrapArray(seqParam)), ManifestFactory$.MODULE$.classType(Html.class));
     }
 
     @Override

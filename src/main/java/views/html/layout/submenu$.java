@@ -142,7 +142,7 @@ public final class submenu$ extends BaseScalaTemplate<Html, Format<Html>> implem
 
         seqParam[5] = _display_(reportsMenu, ManifestFactory$.MODULE$.classType(Html.class));
         seqParam[6] = format().raw("\n");
-        return (Html)_display_(seq.apply(predef.genericWrapArray(seqParam)), ManifestFactory$.MODULE$.classType(Html.class));
+        return _display_(seq.apply(predef.genericWrapArray(seqParam)), ManifestFactory$.MODULE$.classType(Html.class));
     }
 
     public Html renderHtml(String selectedItem) {

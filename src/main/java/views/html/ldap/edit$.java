@@ -58,7 +58,7 @@ public final class edit$ extends BaseScalaTemplate<Html, Format<Html>>
     public Html apply(final Form<LdapDomain> form) {
         String id = form.apply("id").value();
         LdapDomain domain = id == null || id.isEmpty() ? null : LdapDomain.find.byId(Long.valueOf(id));
-        return (Html) _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] { format().raw("\n\n"), _display_(main$.INSTANCE.renderPage("LDAP", new String[0], (Html) _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {
+        return _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] { format().raw("\n\n"), _display_(main$.INSTANCE.renderPage("LDAP", new String[0], _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {
             format().raw("\n  <div class=\"row\">\n    <div class=\"boxed span6\">\n      <div class=\"boxed-header\">\n        <h3>LDAP Domain</h3>\n      </div>\n      <form action=\""),
             _display_(routes.LdapController.saveDomain(), ManifestFactory$.MODULE$.classType(Html.class)),
             format().raw(domain == null ? "\" method=\"POST\" autocomplete=\"off\">\n        "

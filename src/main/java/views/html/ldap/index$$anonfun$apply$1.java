@@ -27,7 +27,7 @@ public final class index$$anonfun$apply$1 extends AbstractFunction1 implements S
     private static Symbol postSymbol = Symbol$.MODULE$.apply("POST");
 
     public final Html renderDomain(final LdapDomain domain) {
-        return (Html) index$.MODULE$._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {
+        return index$.MODULE$._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {
             index$.MODULE$.format().raw("\n        <tr>\n          <td>"),
             index$.MODULE$._display_(domain.getName()),
             index$.MODULE$.format().raw("</td>\n          <td>"),
@@ -35,7 +35,7 @@ public final class index$$anonfun$apply$1 extends AbstractFunction1 implements S
             index$.MODULE$.format().raw("</td>\n          <td class=\"actions\">\n            <a href=\""),
             index$.MODULE$._display_(routes.LdapController.edit(Predef$.MODULE$.Long2long(domain.getId())), ManifestFactory$.MODULE$.classType(Html.class)),
             index$.MODULE$.format().raw("\" class=\"btn green bold\">Edit</a>\n            "),
-            index$.MODULE$._display_(confirmLink$.MODULE$.renderConfirmLink(routes.LdapController.delete(Predef$.MODULE$.Long2long(domain.getId())).toString(), "Are you sure you want to delete this domain?", postSymbol, (Html) index$.MODULE$._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] { index$.MODULE$.format().raw("class=\"btn big\"") })), ManifestFactory$.MODULE$.classType(Html.class)), (Html) index$.MODULE$._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] { index$.MODULE$.format().raw("<i class=\"fa fa-remove red\"></i>") })), ManifestFactory$.MODULE$.classType(Html.class)))),
+            index$.MODULE$._display_(confirmLink$.MODULE$.renderConfirmLink(routes.LdapController.delete(Predef$.MODULE$.Long2long(domain.getId())).toString(), "Are you sure you want to delete this domain?", postSymbol, index$.MODULE$._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] { index$.MODULE$.format().raw("class=\"btn big\"") })), ManifestFactory$.MODULE$.classType(Html.class)), index$.MODULE$._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] { index$.MODULE$.format().raw("<i class=\"fa fa-remove red\"></i>") })), ManifestFactory$.MODULE$.classType(Html.class)))),
             index$.MODULE$.format().raw("\n          </td>\n        </tr>") })), ManifestFactory$.MODULE$.classType(Html.class));
     }
 

@@ -33,7 +33,7 @@ public final class index$ extends BaseScalaTemplate<Html, Format<Html>>
     }
 
     public Html apply(final List<LdapDomain> domains) {
-        return (Html) _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] { format().raw("\n\n"), _display_(main$.INSTANCE.renderPage("LDAP", new String[0], (Html) _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {
+        return _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] { format().raw("\n\n"), _display_(main$.INSTANCE.renderPage("LDAP", new String[0], _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {
             format().raw("\n  <h2>LDAP Domains</h2>\n  <div class=\"boxed with-table\">\n    <table class=\"table table-striped\">\n      <thead>\n        <tr>\n          <th>Domain</th>\n          <th>URL</th>\n          <th class=\"actions\">Actions</th>\n        </tr>\n      </thead>\n      <tbody>\n        "),
             _display_(JavaConversions$.MODULE$.asScalaBuffer((List) domains).map(new index$$anonfun$apply$1(), Buffer$.MODULE$.canBuildFrom()), ManifestFactory$.MODULE$.classType(Html.class)),
             format().raw("\n      </tbody>\n      <tfoot>\n        <tr>\n          <td colspan=\"3\">\n            <a href=\""),

@@ -22,7 +22,7 @@ public final class ldapGroups$$anonfun$apply$1$$anonfun$apply$2 extends Abstract
     private final LdapGroupRole group;
 
     public final Html renderOption(Role role) {
-        return (Html)ldapGroups$.MODULE$._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{ldapGroups$.MODULE$.format().raw("\n                <option value=\""), ldapGroups$.MODULE$._display_(role.id, ManifestFactory$.MODULE$.classType(Html.class)), ldapGroups$.MODULE$.format().raw("\" "), ldapGroups$.MODULE$._display_(group.getRole() != null && role.id.equals(group.getRole().id) ? ldapGroups$.MODULE$.format().raw("selected=\"selected\"") : BoxedUnit.UNIT, ManifestFactory$.MODULE$.classType(Html.class)), ldapGroups$.MODULE$.format().raw(">"), ldapGroups$.MODULE$._display_(role.getName()), ldapGroups$.MODULE$.format().raw("</option>")})), ManifestFactory$.MODULE$.classType(Html.class));
+        return ldapGroups$.MODULE$._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{ldapGroups$.MODULE$.format().raw("\n                <option value=\""), ldapGroups$.MODULE$._display_(role.id, ManifestFactory$.MODULE$.classType(Html.class)), ldapGroups$.MODULE$.format().raw("\" "), ldapGroups$.MODULE$._display_(group.getRole() != null && role.id.equals(group.getRole().id) ? ldapGroups$.MODULE$.format().raw("selected=\"selected\"") : BoxedUnit.UNIT, ManifestFactory$.MODULE$.classType(Html.class)), ldapGroups$.MODULE$.format().raw(">"), ldapGroups$.MODULE$._display_(role.getName()), ldapGroups$.MODULE$.format().raw("</option>")})), ManifestFactory$.MODULE$.classType(Html.class));
     }
 
     @Override

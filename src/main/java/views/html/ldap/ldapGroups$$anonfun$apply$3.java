@@ -18,7 +18,7 @@ public final class ldapGroups$$anonfun$apply$3 extends AbstractFunction1 impleme
     public static final long serialVersionUID = 0;
 
     public final Html renderOption(String groupId, String groupName) {
-        return (Html)ldapGroups$.MODULE$._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{ldapGroups$.MODULE$.format().raw("\n        <option value=\""), ldapGroups$.MODULE$._display_(groupId), ldapGroups$.MODULE$.format().raw("\">"), ldapGroups$.MODULE$._display_(groupName), ldapGroups$.MODULE$.format().raw("</option>")})), ManifestFactory$.MODULE$.classType(Html.class));
+        return ldapGroups$.MODULE$._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{ldapGroups$.MODULE$.format().raw("\n        <option value=\""), ldapGroups$.MODULE$._display_(groupId), ldapGroups$.MODULE$.format().raw("\">"), ldapGroups$.MODULE$._display_(groupName), ldapGroups$.MODULE$.format().raw("</option>")})), ManifestFactory$.MODULE$.classType(Html.class));
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class ldapGroups$$anonfun$apply$4 extends AbstractFunction1 impleme
     public static final long serialVersionUID = 0;
 
     public final Html renderOption(Role role) {
-        return (Html)ldapGroups$.MODULE$._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{ldapGroups$.MODULE$.format().raw("\n        <option value=\""), ldapGroups$.MODULE$._display_(role.id, ManifestFactory$.MODULE$.classType(Html.class)), ldapGroups$.MODULE$.format().raw("\">"), ldapGroups$.MODULE$._display_(role.getName()), ldapGroups$.MODULE$.format().raw("</option>")})), ManifestFactory$.MODULE$.classType(Html.class));
+        return ldapGroups$.MODULE$._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{ldapGroups$.MODULE$.format().raw("\n        <option value=\""), ldapGroups$.MODULE$._display_(role.id, ManifestFactory$.MODULE$.classType(Html.class)), ldapGroups$.MODULE$.format().raw("\">"), ldapGroups$.MODULE$._display_(role.getName()), ldapGroups$.MODULE$.format().raw("</option>")})), ManifestFactory$.MODULE$.classType(Html.class));
     }
 
     @Override

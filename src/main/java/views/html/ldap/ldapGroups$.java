@@ -40,7 +40,7 @@ public final class ldapGroups$ extends BaseScalaTemplate<Html, Format<Html>>
     }
 
     public Html apply(final LdapDomain domain, final LdapService ldapService) {
-        return (Html) _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {
+        return _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {
             format().raw("\n<div id=\"ldapGroups\" class=\"row\">\n  <div class=\"boxed span6\">\n    <div class=\"boxed-header\">\n      <h3>Group Roles</h3>\n    </div>\n    <table class=\"table table-striped\">\n      <tbody>\n      "),
             _display_(JavaConversions$.MODULE$.asScalaBuffer((java.util.List) domain.getGroupRoles()).map(new ldapGroups$$anonfun$apply$1(domain), Buffer$.MODULE$.canBuildFrom()), ManifestFactory$.MODULE$.classType(Html.class)),
             format().raw("\n      </tbody>\n    </table>\n    <form action=\""),

@@ -21,7 +21,7 @@ public final class index$$anonfun$apply$7$$anonfun$apply$8$$anonfun$apply$9 exte
     public static final long serialVersionUID = 0L;
 
     public final Html renderBuyLink(Product product) {
-        return (Html) index$.MODULE$._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{
+        return index$.MODULE$._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{
                 index$.MODULE$.format().raw("\n              <a class=\"btn\" target=\"_blank\" href=\""),
                 index$.MODULE$._display_(String.format(MailTemplates.BUY_URL_TEMPLATE, product.getUrlName())),
                 index$.MODULE$.format().raw("\">Get "),

@@ -31,7 +31,7 @@ public final class index$$anonfun$apply$7 extends AbstractFunction0 implements S
 
     public final Html renderUploadBox() {
         // The form posts to the upload route.
-        return (Html)index$.MODULE$._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{index$.MODULE$.format().raw("\n    "), index$.MODULE$.format().raw("<div class=\"row\">\n      <div class=\"span12 boxed\">\n        <div class=\"boxed-header\">\n          <h3>Add New License</h3>\n        </div>\n        "), index$.MODULE$._display_(form$.MODULE$.apply(routes.Licenses.upload(), Predef$.MODULE$.wrapRefArray(new Tuple2[]{Predef.ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(encTypeSymbol), "multipart/form-data")}), new index$$anonfun$apply$7$$anonfun$apply$8(this))), index$.MODULE$.format().raw("\n      "), index$.MODULE$.format().raw("</div>\n    </div>\n  ")})), ManifestFactory$.MODULE$.classType(Html.class));
+        return index$.MODULE$._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{index$.MODULE$.format().raw("\n    "), index$.MODULE$.format().raw("<div class=\"row\">\n      <div class=\"span12 boxed\">\n        <div class=\"boxed-header\">\n          <h3>Add New License</h3>\n        </div>\n        "), index$.MODULE$._display_(form$.MODULE$.apply(routes.Licenses.upload(), Predef$.MODULE$.wrapRefArray(new Tuple2[]{Predef.ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(encTypeSymbol), "multipart/form-data")}), new index$$anonfun$apply$7$$anonfun$apply$8(this))), index$.MODULE$.format().raw("\n      "), index$.MODULE$.format().raw("</div>\n    </div>\n  ")})), ManifestFactory$.MODULE$.classType(Html.class));
     }
 
     @Override

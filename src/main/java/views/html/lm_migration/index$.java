@@ -34,7 +34,7 @@ public final class index$ extends BaseScalaTemplate<Html, Format<Html>>
 
     public Html apply() {
         boolean migrating = InternalStorage.isLmMigration();
-        return (Html) _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] { format().raw("\n\n"), _display_(main$.INSTANCE.renderPage("ZT License Management Migration", new String[] { "lm-migration" }, (Html) _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {
+        return _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] { format().raw("\n\n"), _display_(main$.INSTANCE.renderPage("ZT License Management Migration", new String[] { "lm-migration" }, _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {
             format().raw("\n  <script type=\"text/javascript\">\n    LS.routes.seatsCount = \""),
             _display_(routes.LmMigrationController.seatsCount(), ManifestFactory$.MODULE$.classType(Html.class)),
             format().raw("\";\n    LS.lmMigrationStarted = " + migrating + ";\n  </script>\n  <h2>Migrate to ZT License Management</h2>\n  <div class=\"boxed\">\n    <ol>\n      <li>Export the License Server database on the <a href=\""),

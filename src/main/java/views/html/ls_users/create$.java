@@ -51,7 +51,7 @@ public final class create$ extends BaseScalaTemplate<Html, Format<Html>>
     }
 
     public Html apply(final Form<UserForm> form) {
-        return (Html) _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] { format().raw("\n\n"), _display_(main$.INSTANCE.renderPage("Web users", new String[0], (Html) _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {
+        return _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] { format().raw("\n\n"), _display_(main$.INSTANCE.renderPage("Web users", new String[0], _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {
             format().raw("\n  <div class=\"row\">\n    <div class=\"boxed span5\">\n      <div class=\"boxed-header\">\n        <h3>Add user</h3>\n      </div>\n      <form action=\""),
             _display_(routes.LicenseServerUsers.createUser(), ManifestFactory$.MODULE$.classType(Html.class)),
             format().raw("\" method=\"POST\" autocomplete=\"off\">\n        "),

@@ -23,7 +23,7 @@ public final class edit$$anonfun$apply$1$$anonfun$apply$2 extends AbstractFuncti
      * are not used. Field and name go through _display_ and are escaped.
      */
     public final Html passwordInput(final String field, final String name, final Option<String> option, final Map<Symbol, Object> map) {
-        return (Html) edit$.MODULE$._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] { edit$.MODULE$.format().raw("\n            "), edit$.MODULE$.format().raw("<input type=\"password\" id=\""), edit$.MODULE$._display_(field), edit$.MODULE$.format().raw("\" name=\""), edit$.MODULE$._display_(name), edit$.MODULE$.format().raw("\" value=\"\" placeholder=\"Password\" autocomplete=\"off\">\n        ") })), ManifestFactory$.MODULE$.classType(Html.class));
+        return edit$.MODULE$._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] { edit$.MODULE$.format().raw("\n            "), edit$.MODULE$.format().raw("<input type=\"password\" id=\""), edit$.MODULE$._display_(field), edit$.MODULE$.format().raw("\" name=\""), edit$.MODULE$._display_(name), edit$.MODULE$.format().raw("\" value=\"\" placeholder=\"Password\" autocomplete=\"off\">\n        ") })), ManifestFactory$.MODULE$.classType(Html.class));
     }
     
     @Override

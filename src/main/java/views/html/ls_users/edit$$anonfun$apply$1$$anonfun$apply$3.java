@@ -23,7 +23,7 @@ public final class edit$$anonfun$apply$1$$anonfun$apply$3 extends AbstractFuncti
      * ignored.
      */
     public final Html verifyPasswordInput(final String field, final String name, final Option<String> option, final Map<Symbol, Object> map) {
-        return (Html) edit$.MODULE$._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] { edit$.MODULE$.format().raw("\n            "), edit$.MODULE$.format().raw("<input type=\"password\" id=\""), edit$.MODULE$._display_(field), edit$.MODULE$.format().raw("\" name=\""), edit$.MODULE$._display_(name), edit$.MODULE$.format().raw("\" value=\"\" placeholder=\"Verify password\" autocomplete=\"off\">\n        ") })), ManifestFactory$.MODULE$.classType(Html.class));
+        return edit$.MODULE$._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] { edit$.MODULE$.format().raw("\n            "), edit$.MODULE$.format().raw("<input type=\"password\" id=\""), edit$.MODULE$._display_(field), edit$.MODULE$.format().raw("\" name=\""), edit$.MODULE$._display_(name), edit$.MODULE$.format().raw("\" value=\"\" placeholder=\"Verify password\" autocomplete=\"off\">\n        ") })), ManifestFactory$.MODULE$.classType(Html.class));
     }
     
     @Override

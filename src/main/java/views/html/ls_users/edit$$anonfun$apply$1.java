@@ -57,7 +57,7 @@ public final class edit$$anonfun$apply$1 extends AbstractFunction0 implements Se
      * renders inside a request. The role check calls countAdministrators on every render.
      */
     public final Html renderForm() {
-        return (Html) edit$.MODULE$._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] { edit$.MODULE$.format().raw("\n        "),
+        return edit$.MODULE$._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] { edit$.MODULE$.format().raw("\n        "),
                 edit$.MODULE$._display_(CSRF$.MODULE$.formField(CSRF.Token$.MODULE$.getToken(PlayMagicForJava$.MODULE$.requestHeader()))),
                 edit$.MODULE$.format().raw("\n        "), edit$.MODULE$._display_(formErrors$.MODULE$.renderErrors(this.form)),
                 edit$.MODULE$.format().raw("\n\n        "),

@@ -25,7 +25,7 @@ public final class index$$anonfun$apply$1 extends AbstractFunction1 implements S
      * body.
      */
     public final Html renderUserRows(final boolean multipleAdmins) {
-        return (Html) index$.MODULE$._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] { index$.MODULE$.format().raw("\n            "), index$.MODULE$._display_(JavaConversions$.MODULE$.asScalaBuffer(this.users).map(new index$$anonfun$apply$1$$anonfun$apply$2(this, multipleAdmins), Buffer$.MODULE$.canBuildFrom()), ManifestFactory$.MODULE$.classType(Html.class)), index$.MODULE$.format().raw("\n          ") })), ManifestFactory$.MODULE$.classType(Html.class));
+        return index$.MODULE$._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] { index$.MODULE$.format().raw("\n            "), index$.MODULE$._display_(JavaConversions$.MODULE$.asScalaBuffer(this.users).map(new index$$anonfun$apply$1$$anonfun$apply$2(this, multipleAdmins), Buffer$.MODULE$.canBuildFrom()), ManifestFactory$.MODULE$.classType(Html.class)), index$.MODULE$.format().raw("\n          ") })), ManifestFactory$.MODULE$.classType(Html.class));
     }
     
     @Override

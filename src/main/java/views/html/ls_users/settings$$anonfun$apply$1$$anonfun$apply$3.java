@@ -21,7 +21,7 @@ public final class settings$$anonfun$apply$1$$anonfun$apply$3 extends AbstractFu
      * option and map arguments are not used.
      */
     public final Html verifyPasswordInput(final String field, final String name, final Option<String> option, final Map<Symbol, Object> map) {
-        return (Html) settings$.MODULE$._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] { settings$.MODULE$.format().raw("\n            "), settings$.MODULE$.format().raw("<input type=\"password\" id=\""), settings$.MODULE$._display_(field), settings$.MODULE$.format().raw("\" name=\""), settings$.MODULE$._display_(name), settings$.MODULE$.format().raw("\" value=\"\" placeholder=\"Verify password\" autocomplete=\"off\">\n        ") })), ManifestFactory$.MODULE$.classType(Html.class));
+        return settings$.MODULE$._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] { settings$.MODULE$.format().raw("\n            "), settings$.MODULE$.format().raw("<input type=\"password\" id=\""), settings$.MODULE$._display_(field), settings$.MODULE$.format().raw("\" name=\""), settings$.MODULE$._display_(name), settings$.MODULE$.format().raw("\" value=\"\" placeholder=\"Verify password\" autocomplete=\"off\">\n        ") })), ManifestFactory$.MODULE$.classType(Html.class));
     }
 
     @Override

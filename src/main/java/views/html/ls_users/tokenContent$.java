@@ -36,7 +36,7 @@ public final class tokenContent$ extends BaseScalaTemplate<Html,Format<Html>> im
    */
   public  Html apply(LicenseServerUser user) 
   {
-    return (Html) _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray( new Object[]{format().raw("\n\n"),format().raw("<input type=\"text\" name=\"apiKey\" value=\""),_display_(user.getToken()),format().raw("\" class=\"input-xlarge\" style=\"margin-bottom: 0\" />\n\n<button type=\"button\" id=\"invalidateKey\" class=\"btn btn-primary\">Invalidate</button>\n")})), ManifestFactory$.MODULE$.classType(Html.class));
+    return _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray( new Object[]{format().raw("\n\n"),format().raw("<input type=\"text\" name=\"apiKey\" value=\""),_display_(user.getToken()),format().raw("\" class=\"input-xlarge\" style=\"margin-bottom: 0\" />\n\n<button type=\"button\" id=\"invalidateKey\" class=\"btn btn-primary\">Invalidate</button>\n")})), ManifestFactory$.MODULE$.classType(Html.class));
   }
   
   public Html render(LicenseServerUser user) 

@@ -20,7 +20,7 @@ public final class create$$anonfun$apply$1 extends AbstractFunction1 implements 
     public static final long serialVersionUID = 0L;
 
     public final Html renderPermission(final Permission permission) {
-        return (Html) create$.MODULE$._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] { create$.MODULE$.format().raw("\n        <label class=\"checkbox\"><input type=\"checkbox\" name=\"permissions\" value=\""), create$.MODULE$._display_(permission.name()), create$.MODULE$.format().raw("\" /> "), create$.MODULE$._display_(permission.name()), create$.MODULE$.format().raw("</label>") })), ManifestFactory$.MODULE$.classType(Html.class));
+        return create$.MODULE$._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] { create$.MODULE$.format().raw("\n        <label class=\"checkbox\"><input type=\"checkbox\" name=\"permissions\" value=\""), create$.MODULE$._display_(permission.name()), create$.MODULE$.format().raw("\" /> "), create$.MODULE$._display_(permission.name()), create$.MODULE$.format().raw("</label>") })), ManifestFactory$.MODULE$.classType(Html.class));
     }
 
     @Override

@@ -48,7 +48,7 @@ public final class create$ extends BaseScalaTemplate<Html, Format<Html>>
     }
 
     public Html apply(final Form<Role> form) {
-        return (Html) _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] { format().raw("\n\n"), _display_(main$.INSTANCE.renderPage("Permissions", new String[0], (Html) _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {
+        return _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] { format().raw("\n\n"), _display_(main$.INSTANCE.renderPage("Permissions", new String[0], _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {
             format().raw("\n  <div class=\"row\">\n    <div class=\"boxed span6\">\n      <div class=\"boxed-header\">\n        <h3>Add role</h3>\n      </div>\n      <form action=\""),
             _display_(routes.Permissions.save(), ManifestFactory$.MODULE$.classType(Html.class)),
             format().raw("\" method=\"POST\">\n        "),

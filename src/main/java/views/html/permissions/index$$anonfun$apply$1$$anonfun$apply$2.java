@@ -24,7 +24,7 @@ public final class index$$anonfun$apply$1$$anonfun$apply$2 extends AbstractFunct
     private final Role role;
 
     public final Html renderPermission(final Permission permission) {
-        return (Html) index$.MODULE$._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {
+        return index$.MODULE$._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {
             index$.MODULE$.format().raw("\n            <label class=\"checkbox\"><input type=\"checkbox\" name=\"permission\" data-id=\""),
             index$.MODULE$._display_(role.id, ManifestFactory$.MODULE$.classType(Html.class)),
             index$.MODULE$.format().raw("\" value=\""),

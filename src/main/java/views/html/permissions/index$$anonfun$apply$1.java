@@ -33,7 +33,7 @@ public final class index$$anonfun$apply$1 extends AbstractFunction1 implements S
     private static Symbol postSymbol = Symbol$.MODULE$.apply("POST");
 
     public final Html renderRole(final Role role) {
-        return (Html) index$.MODULE$._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {
+        return index$.MODULE$._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {
             index$.MODULE$.format().raw("\n        <tr data-id=\""),
             index$.MODULE$._display_(role.id, ManifestFactory$.MODULE$.classType(Html.class)),
             index$.MODULE$.format().raw("\">\n          <td>"),
@@ -43,7 +43,7 @@ public final class index$$anonfun$apply$1 extends AbstractFunction1 implements S
             index$.MODULE$.format().raw("</td>\n          <td>\n            "),
             index$.MODULE$._display_(JavaConversions$.MODULE$.asScalaBuffer((java.util.List) Arrays.asList(Permission.values())).map(new index$$anonfun$apply$1$$anonfun$apply$2(this, role), Buffer$.MODULE$.canBuildFrom()), ManifestFactory$.MODULE$.classType(Html.class)),
             index$.MODULE$.format().raw("\n          </td>\n          <td class=\"actions\">\n            "),
-            index$.MODULE$._display_(role.isAdministrator() ? BoxedUnit.UNIT : confirmLink$.MODULE$.renderConfirmLink(routes.Permissions.delete(Predef$.MODULE$.Long2long(role.id)).toString(), "Are you sure you want to delete this role?", postSymbol, (Html) index$.MODULE$._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] { index$.MODULE$.format().raw("class=\"btn big\"") })), ManifestFactory$.MODULE$.classType(Html.class)), (Html) index$.MODULE$._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] { index$.MODULE$.format().raw("<i class=\"fa fa-remove red\"></i>") })), ManifestFactory$.MODULE$.classType(Html.class))), ManifestFactory$.MODULE$.classType(Html.class)),
+            index$.MODULE$._display_(role.isAdministrator() ? BoxedUnit.UNIT : confirmLink$.MODULE$.renderConfirmLink(routes.Permissions.delete(Predef$.MODULE$.Long2long(role.id)).toString(), "Are you sure you want to delete this role?", postSymbol, index$.MODULE$._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] { index$.MODULE$.format().raw("class=\"btn big\"") })), ManifestFactory$.MODULE$.classType(Html.class)), index$.MODULE$._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] { index$.MODULE$.format().raw("<i class=\"fa fa-remove red\"></i>") })), ManifestFactory$.MODULE$.classType(Html.class))), ManifestFactory$.MODULE$.classType(Html.class)),
             index$.MODULE$.format().raw("\n          </td>\n        </tr>") })), ManifestFactory$.MODULE$.classType(Html.class));
     }
 

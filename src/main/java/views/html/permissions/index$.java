@@ -34,7 +34,7 @@ public final class index$ extends BaseScalaTemplate<Html, Format<Html>>
     }
 
     public Html apply(final List<Role> roles) {
-        return (Html) _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] { format().raw("\n\n"), _display_(main$.INSTANCE.renderPage("Permissions", new String[] { "permissions" }, (Html) _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {
+        return _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] { format().raw("\n\n"), _display_(main$.INSTANCE.renderPage("Permissions", new String[] { "permissions" }, _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {
             format().raw("\n  <script type=\"text/javascript\">\n    LS.routes.updatePermission = \""),
             _display_(routes.Permissions.updatePermission(), ManifestFactory$.MODULE$.classType(Html.class)),
             format().raw("\";\n  </script>\n  <h2>Roles &amp; Permissions</h2>\n  <div class=\"boxed with-table\">\n    <table class=\"table table-striped\">\n      <thead>\n        <tr>\n          <th>Role</th>\n          <th>Description</th>\n          <th>Permissions</th>\n          <th class=\"actions\">Actions</th>\n        </tr>\n      </thead>\n      <tbody>\n        "),

@@ -42,7 +42,7 @@ implements Serializable
    */
   public final Html renderOption(AccessGroup group) {
 
-return (Html)users$.MODULE$._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {
+return users$.MODULE$._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {
     users$.MODULE$.format().raw("\n                      "),
     users$.MODULE$.format().raw("<option value=\""),
     users$.MODULE$._display_(group.id, ManifestFactory$.MODULE$.classType(Html.class)),

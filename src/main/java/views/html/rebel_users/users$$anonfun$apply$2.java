@@ -50,7 +50,7 @@ implements Serializable
    */
   public final Html renderProductOption(Tuple2<Product, SeatPoolType> tuple) {
 
-return (Html)users$.MODULE$._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {
+return users$.MODULE$._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {
     users$.MODULE$.format().raw("\n                        "),
     users$.MODULE$.format().raw("<option value=\""),
     users$.MODULE$._display_(tuple._1(), ManifestFactory$.MODULE$.classType(Html.class)),

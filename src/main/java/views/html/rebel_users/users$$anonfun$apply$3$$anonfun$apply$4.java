@@ -30,7 +30,7 @@ implements Serializable
    */
   public final Html renderGroupInfo(RebelUserDto.LeaseInfo info) {
 
-return (Html)users$.MODULE$._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {
+return users$.MODULE$._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {
     users$.MODULE$.format().raw("\n                      "),
     users$.MODULE$.format().raw("<span data-role=\"group\" title=\""),
     users$.MODULE$._display_(info.getGroup()),

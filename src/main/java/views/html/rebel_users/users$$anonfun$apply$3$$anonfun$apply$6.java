@@ -31,7 +31,7 @@ implements Serializable
    */
   public final Html renderOfflineUntil(RebelUserDto.LeaseInfo info) {
 
-return (Html)users$.MODULE$._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {
+return users$.MODULE$._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {
     users$.MODULE$.format().raw("\n                        "),
     users$.MODULE$._display_(info.isOfflineForCharts() ? users$.MODULE$._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {
         users$.MODULE$.format().raw("\n                          "),

@@ -60,7 +60,7 @@ implements Serializable
 // only per-row state that says which one applies. Both links POST to routes carrying dto.getId().
 // With an offline lease, the block tooltip, the confirmation text (including getLastOfflineEnds())
 // and an hourglass icon all say that the seat returns only when the offline seat expires.
-return (Html)users$.MODULE$._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {
+return users$.MODULE$._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {
     users$.MODULE$.format().raw("\n                  "),
     users$.MODULE$.format().raw("<tr class=\"sort\"\n                    data-id=\""),
     users$.MODULE$._display_(BoxesRunTime.boxToLong(dto.getId())),

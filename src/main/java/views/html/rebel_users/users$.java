@@ -123,7 +123,7 @@ public final class users$ extends BaseScalaTemplate<Html,Format<Html>> implement
             
                 format().raw("\n"),
             
-            _display_(main$.MODULE$.renderPage("Users", Predef$.MODULE$.wrapRefArray(new String[] { "rebel-users" }), (Html) _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {
+            _display_(main$.MODULE$.renderPage("Users", Predef$.MODULE$.wrapRefArray(new String[] { "rebel-users" }), _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {
                 format().raw("\n  "),
                 format().raw("<ul class=\"nav users-menu ui-helper-clearfix\">\n    <li "),
                 _display_(Objects.equals(view, RebelUsers$UserView.SEATS_ALL) ? _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] { format().raw("class=\"active\"") })), ManifestFactory$.MODULE$.classType(Html.class)) : BoxedUnit.UNIT, ManifestFactory$.MODULE$.classType(Html.class)),
@@ -230,7 +230,7 @@ public final class users$ extends BaseScalaTemplate<Html,Format<Html>> implement
             format().raw("\n")
         };
         // Joins the parts into one Html value.
-        return (Html) _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(parts)), ManifestFactory$.MODULE$.classType(Html.class));
+        return _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(parts)), ManifestFactory$.MODULE$.classType(Html.class));
     }
     
     public Html renderHtml (List<RebelUserDto> users, List<AccessGroup> groups, Long groupId, Product product, SeatPoolType seatPoolType, LicenseType licenseType, RebelUsers$UserView view) {
@@ -261,7 +261,7 @@ public final class users$ extends BaseScalaTemplate<Html,Format<Html>> implement
             _display_(info.getProduct().getProductName()),
             _display_(Product.JRebel.equals(info.getProduct()) ? _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] { format().raw(", "), _display_(info.getLicenseType().getName()) })), ManifestFactory$.MODULE$.classType(Html.class)) : BoxedUnit.UNIT, ManifestFactory$.MODULE$.classType(Html.class))
         };
-        return (Html) _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(parts)), ManifestFactory$.MODULE$.classType(Html.class));
+        return _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(parts)), ManifestFactory$.MODULE$.classType(Html.class));
     }
     
     public final String sinceDate () {

@@ -19,7 +19,7 @@ public final class roiCalculator$$anonfun$apply$1 extends AbstractFunction1 impl
     private final Html content;
 
     public final Html renderRightSide(String type) {
-        return (Html) roiCalculator$.instance._display_(Seq$.MODULE$.<Object>apply(Predef$.MODULE$.genericWrapArray(new Object[] {roiCalculator$.instance.format().raw("\n        <div class=\"boxed span7 right-side "), roiCalculator$.instance._display_(type), roiCalculator$.instance.format().raw("\">\n          "), roiCalculator$.instance._display_(content), roiCalculator$.instance.format().raw("\n        </div>\n        ")})), ManifestFactory$.MODULE$.classType(Html.class));
+        return roiCalculator$.instance._display_(Seq$.MODULE$.<Object>apply(Predef$.MODULE$.genericWrapArray(new Object[] {roiCalculator$.instance.format().raw("\n        <div class=\"boxed span7 right-side "), roiCalculator$.instance._display_(type), roiCalculator$.instance.format().raw("\">\n          "), roiCalculator$.instance._display_(content), roiCalculator$.instance.format().raw("\n        </div>\n        ")})), ManifestFactory$.MODULE$.classType(Html.class));
     }
 
     @Override

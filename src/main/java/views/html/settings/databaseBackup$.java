@@ -34,7 +34,7 @@ public final class databaseBackup$ extends BaseScalaTemplate<Html, Format<Html>>
     }
 
     public Html apply(final DatabaseBackupResultDto result) {
-        return (Html) _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] { format().raw("\n\n"), _display_(main$.INSTANCE.renderPage("Backup & Export", new String[0], (Html) _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {
+        return _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] { format().raw("\n\n"), _display_(main$.INSTANCE.renderPage("Backup & Export", new String[0], _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {
             format().raw("\n  <div class=\"row\">\n    <div class=\"boxed span10\">\n      <div class=\"boxed-header\">\n        <h3>Database Backup</h3>\n      </div>\n      "),
             _display_(result == null ? BoxedUnit.UNIT : result.result && result.backupFilePath != null
                 ? _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] { format().raw("<div class=\"alert alert-success\">Backup created: <a href=\""), _display_(routes.SettingsController.backupFileGet(result.backupFilePath.getName()), ManifestFactory$.MODULE$.classType(Html.class)), format().raw("\">"), _display_(result.backupFilePath.getName()), format().raw("</a></div>") })), ManifestFactory$.MODULE$.classType(Html.class))

@@ -31,7 +31,7 @@ public final class ipRestrictionsEdit$ extends BaseScalaTemplate<Html, Format<Ht
     }
 
     public Html apply(final String subnetMask, final String oldSubnetMask) {
-        return (Html) _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] { format().raw("\n\n"), _display_(main$.INSTANCE.renderPage("IP Restrictions", new String[0], (Html) _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {
+        return _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] { format().raw("\n\n"), _display_(main$.INSTANCE.renderPage("IP Restrictions", new String[0], _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {
             format().raw("\n  <div class=\"row\">\n    <div class=\"boxed span5\">\n      <div class=\"boxed-header\">\n        <h3>IP range</h3>\n      </div>\n      <form action=\""),
             _display_(routes.SettingsController.ipRestrictionsUpdate(), ManifestFactory$.MODULE$.classType(Html.class)),
             format().raw("\" method=\"POST\">\n        "),

@@ -25,13 +25,13 @@ public final class ipRestrictionsIndex$$anonfun$apply$1 extends AbstractFunction
     private static Symbol postSymbol = Symbol$.MODULE$.apply("POST");
 
     public final Html renderSubnet(final String subnet) {
-        return (Html) ipRestrictionsIndex$.MODULE$._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {
+        return ipRestrictionsIndex$.MODULE$._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {
             ipRestrictionsIndex$.MODULE$.format().raw("\n        <tr>\n          <td>"),
             ipRestrictionsIndex$.MODULE$._display_(subnet),
             ipRestrictionsIndex$.MODULE$.format().raw("</td>\n          <td class=\"actions\">\n            <a href=\""),
             ipRestrictionsIndex$.MODULE$._display_(routes.SettingsController.ipRestrictionsEdit(subnet, subnet), ManifestFactory$.MODULE$.classType(Html.class)),
             ipRestrictionsIndex$.MODULE$.format().raw("\" class=\"btn green bold\">Edit</a>\n            "),
-            ipRestrictionsIndex$.MODULE$._display_(confirmLink$.MODULE$.renderConfirmLink(routes.SettingsController.ipRestrictionsDelete(subnet).toString(), "Are you sure you want to delete this IP range?", postSymbol, (Html) ipRestrictionsIndex$.MODULE$._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] { ipRestrictionsIndex$.MODULE$.format().raw("class=\"btn big\"") })), ManifestFactory$.MODULE$.classType(Html.class)), (Html) ipRestrictionsIndex$.MODULE$._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] { ipRestrictionsIndex$.MODULE$.format().raw("<i class=\"fa fa-remove red\"></i>") })), ManifestFactory$.MODULE$.classType(Html.class)))),
+            ipRestrictionsIndex$.MODULE$._display_(confirmLink$.MODULE$.renderConfirmLink(routes.SettingsController.ipRestrictionsDelete(subnet).toString(), "Are you sure you want to delete this IP range?", postSymbol, ipRestrictionsIndex$.MODULE$._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] { ipRestrictionsIndex$.MODULE$.format().raw("class=\"btn big\"") })), ManifestFactory$.MODULE$.classType(Html.class)), ipRestrictionsIndex$.MODULE$._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] { ipRestrictionsIndex$.MODULE$.format().raw("<i class=\"fa fa-remove red\"></i>") })), ManifestFactory$.MODULE$.classType(Html.class)))),
             ipRestrictionsIndex$.MODULE$.format().raw("\n          </td>\n        </tr>") })), ManifestFactory$.MODULE$.classType(Html.class));
     }
 

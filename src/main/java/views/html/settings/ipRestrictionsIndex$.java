@@ -31,7 +31,7 @@ public final class ipRestrictionsIndex$ extends BaseScalaTemplate<Html, Format<H
     }
 
     public Html apply(final List<String> subnets) {
-        return (Html) _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] { format().raw("\n\n"), _display_(main$.INSTANCE.renderPage("IP Restrictions", new String[0], (Html) _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {
+        return _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] { format().raw("\n\n"), _display_(main$.INSTANCE.renderPage("IP Restrictions", new String[0], _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {
             format().raw("\n  <h2>IP Restrictions</h2>\n  <p>Only addresses in these ranges can use the License Server. With no ranges, every address can.</p>\n  <div class=\"boxed with-table\">\n    <table class=\"table table-striped\">\n      <thead>\n        <tr>\n          <th>IP range</th>\n          <th class=\"actions\">Actions</th>\n        </tr>\n      </thead>\n      <tbody>\n        "),
             _display_(JavaConversions$.MODULE$.asScalaBuffer((List) subnets).map(new ipRestrictionsIndex$$anonfun$apply$1(), Buffer$.MODULE$.canBuildFrom()), ManifestFactory$.MODULE$.classType(Html.class)),
             format().raw("\n      </tbody>\n      <tfoot>\n        <tr>\n          <td colspan=\"2\">\n            <a href=\""),

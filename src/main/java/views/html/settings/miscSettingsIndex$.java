@@ -33,7 +33,7 @@ public final class miscSettingsIndex$ extends BaseScalaTemplate<Html, Format<Htm
     }
 
     public Html apply(final Form<MiscSettingsForm> form) {
-        return (Html) _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] { format().raw("\n\n"), _display_(main$.INSTANCE.renderPage("Miscellaneous Settings", new String[0], (Html) _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {
+        return _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] { format().raw("\n\n"), _display_(main$.INSTANCE.renderPage("Miscellaneous Settings", new String[0], _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {
             format().raw("\n  <div class=\"row\">\n    <div class=\"boxed span10\">\n      <div class=\"boxed-header\">\n        <h3>Miscellaneous Settings</h3>\n      </div>\n      <form action=\""),
             _display_(routes.SettingsController.miscSettingsSave(), ManifestFactory$.MODULE$.classType(Html.class)),
             format().raw("\" method=\"POST\">\n        "),
@@ -51,7 +51,7 @@ public final class miscSettingsIndex$ extends BaseScalaTemplate<Html, Format<Htm
      * One labelled checkbox that sends "true" when ticked.
      */
     public final Html checkbox(final Form<MiscSettingsForm> form, final String name, final String label) {
-        return (Html) _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {
+        return _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {
             format().raw("\n        <label class=\"checkbox\"><input type=\"checkbox\" name=\""), _display_(name),
             format().raw("\" value=\"true\" "), format().raw("true".equals(form.apply(name).value()) ? "checked=\"checked\" " : ""),
             format().raw("/> "), _display_(label), format().raw("</label>") })), ManifestFactory$.MODULE$.classType(Html.class));

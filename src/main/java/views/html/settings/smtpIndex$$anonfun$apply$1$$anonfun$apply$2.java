@@ -19,7 +19,7 @@ public final class smtpIndex$$anonfun$apply$1$$anonfun$apply$2 extends AbstractF
 	public static final long serialVersionUID = 0L;
 
 	public final Html renderHtml(Form.Field user) {
-		return (Html) smtpIndex$.MODULE$._display_(Seq$.MODULE$
+		return smtpIndex$.MODULE$._display_(Seq$.MODULE$
 				.apply(Predef$.MODULE$
 						.genericWrapArray(new Object[] {
 								smtpIndex$.MODULE$.format().raw("\n          <div class=\"control-group\">\n            <div class=\"controls\">\n              <input type=\"password\" id=\"password\" name=\"password\" value=\"\" autocomplete=\"off\" placeholder=\"Password\" />\n            </div>\n          </div>\n        ") })),

@@ -19,7 +19,7 @@ public final class smtpIndex$$anonfun$apply$1$$anonfun$apply$4 extends AbstractF
 	public static final long serialVersionUID = 0L;
 
 	public final Html renderHtml(Form.Field ssl) {
-		return (Html) smtpIndex$.MODULE$._display_(Seq$.MODULE$
+		return smtpIndex$.MODULE$._display_(Seq$.MODULE$
 				.apply(Predef$.MODULE$
 						.genericWrapArray(new Object[] {
 								smtpIndex$.MODULE$.format().raw("\n          <label class=\"checkbox\"><input type=\"checkbox\" id=\"ssl\" name=\"ssl\" value=\"true\" "),

@@ -20,7 +20,7 @@ public final class smtpIndex$$anonfun$apply$1$$anonfun$apply$5 extends AbstractF
 	public static final long serialVersionUID = 0L;
 
 	public final Html renderHtml(String id, String name, Option<String> value, Map<Symbol, Object> args) {
-		return (Html) smtpIndex$.MODULE$._display_(Seq$.MODULE$
+		return smtpIndex$.MODULE$._display_(Seq$.MODULE$
 				.apply(Predef$.MODULE$
 						.genericWrapArray(new Object[] {
 								smtpIndex$.MODULE$.format().raw("\n          <input type=\"text\" id=\""),

@@ -60,7 +60,7 @@ public final class smtpIndex$$anonfun$apply$1 extends AbstractFunction0
 		// attributes. Test Connection is type="button", so it never submits, and its data-url
 		// holds the test route. Reset is a plain link to the reset route. Cancel only restores the
 		// field values the browser first loaded.
-		return (Html) smtpIndex$.MODULE$._display_(Seq$.MODULE$
+		return smtpIndex$.MODULE$._display_(Seq$.MODULE$
 				.apply(Predef$.MODULE$
 						.genericWrapArray(new Object[] {
 								smtpIndex$.MODULE$.format().raw("\n        "),

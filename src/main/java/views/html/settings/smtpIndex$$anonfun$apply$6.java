@@ -28,7 +28,7 @@ public final class smtpIndex$$anonfun$apply$6 extends AbstractFunction0
 	 * reads them.
 	 */
 	public final Html renderHtml() {
-		return (Html) smtpIndex$.MODULE$._display_(Seq$.MODULE$
+		return smtpIndex$.MODULE$._display_(Seq$.MODULE$
 				.apply(Predef$.MODULE$
 						.genericWrapArray(new Object[] {
 								smtpIndex$.MODULE$.format().raw("\n            "),

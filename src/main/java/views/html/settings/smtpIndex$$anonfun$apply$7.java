@@ -17,7 +17,7 @@ public final class smtpIndex$$anonfun$apply$7 extends AbstractFunction0
 	public static final long serialVersionUID = 0L;
 
 	public final Html renderHtml() {
-		return (Html) smtpIndex$.MODULE$._display_(Seq$.MODULE$
+		return smtpIndex$.MODULE$._display_(Seq$.MODULE$
 				.apply(Predef$.MODULE$
 						.genericWrapArray(new Object[] {
 								smtpIndex$.MODULE$.format().raw("\n            <input type=\"text\" name=\"domain\" />\n        ") })),

@@ -19,7 +19,7 @@ public final class smtpIndex$$anonfun$apply$8 extends AbstractFunction0
 	public static final long serialVersionUID = 0L;
 
 	public final Html renderHtml() {
-		return (Html) smtpIndex$.MODULE$._display_(Seq$.MODULE$
+		return smtpIndex$.MODULE$._display_(Seq$.MODULE$
 				.apply(Predef$.MODULE$
 						.genericWrapArray(new Object[] {
 								smtpIndex$.MODULE$.format().raw("\n            <input type=\"hidden\" name=\"rebelClientVerification\" />\n            <input type=\"hidden\" name=\"emailDomainVerification\" />\n            <div data-name=\"emailDomains\"></div>\n        ") })),

@@ -72,7 +72,7 @@ public final class smtpIndex$
 		// verifyEmailDomain and saveEmailSettings forms are emitted with display: none, so they
 		// are in the page but stay invisible unless their style changes. Their contents come from
 		// apply$7 and apply$8.
-		return (Html) _display_(Seq$.MODULE$
+		return _display_(Seq$.MODULE$
 				.apply(Predef$.MODULE$
 						.genericWrapArray(new Object[] {
 								format().raw("\n\n"),
@@ -80,7 +80,7 @@ public final class smtpIndex$
 								_display_(main$.MODULE$.renderPage(
 										"Email Settings", Predef$.MODULE$
 												.wrapRefArray(new String[] { "mail_service" }),
-										(Html) _display_(Seq$.MODULE$
+										_display_(Seq$.MODULE$
 												.apply(Predef$.MODULE$
 														.genericWrapArray(new Object[] {
 																format().raw(

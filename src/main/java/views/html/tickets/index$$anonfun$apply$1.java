@@ -30,7 +30,7 @@ public final class index$$anonfun$apply$1 extends AbstractFunction1 implements S
 
     public final Html renderFile(final File file, final int i) {
         String key = "files[" + i + "]";
-        return (Html) index$.MODULE$._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {
+        return index$.MODULE$._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {
             index$.MODULE$.format().raw("\n        <label class=\"checkbox\"><input type=\"checkbox\" name=\""),
             index$.MODULE$._display_(key),
             index$.MODULE$.format().raw("\" value=\""),

@@ -50,7 +50,7 @@ public final class index$ extends BaseScalaTemplate<Html, Format<Html>>
     }
 
     public Html apply(final Form<Ticket> form, final List<File> files) {
-        return (Html) _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] { format().raw("\n\n"), _display_(main$.INSTANCE.renderPage("Support", new String[0], (Html) _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {
+        return _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] { format().raw("\n\n"), _display_(main$.INSTANCE.renderPage("Support", new String[0], _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {
             format().raw("\n  <div class=\"row\">\n    <div class=\"boxed span10\">\n      <div class=\"boxed-header\">\n        <h3>Contact support</h3>\n      </div>\n      <form action=\""),
             _display_(routes.Tickets.submit(), ManifestFactory$.MODULE$.classType(Html.class)),
             format().raw("\" method=\"POST\">\n        "),

@@ -30,7 +30,7 @@ public final class emailTemplate$ extends BaseScalaTemplate<Html, Format<Html>> 
     }
 
     public Html apply() {
-        return (Html) _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{
+        return _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{
                 format().raw("\n<div class=\"modal hide fade\" id=\"sendTokenModal\" tabindex=\"-1\" role=\"dialog\" aria-hidden=\"true\">\n  <form action=\""),
                 _display_(routes.AccessTokens.sendToken(), ManifestFactory$.MODULE$.classType(Html.class)),
                 format().raw("\" method=\"POST\" id=\"sendTokenForm\">\n    "),

@@ -22,7 +22,7 @@ public final class index$$anonfun$apply$10$$anonfun$apply$11 extends AbstractFun
     public final Html renderError(ValidationError error) {
         // The message goes through _display_, so it is HTML-escaped; only the div markup around it
         // is emitted raw.
-        return (Html) index$.MODULE$._display_(
+        return index$.MODULE$._display_(
 	  Seq$.MODULE$.apply(
 	    Predef$.MODULE$.genericWrapArray(
 	      new Object[] {

@@ -43,7 +43,7 @@ public final class index$$anonfun$apply$10$$anonfun$apply$13$$anonfun$apply$15 e
     public final Html renderCheckbox(boolean row) {
         // licenseTypesByProduct.apply throws NoSuchElementException for a product missing from the
         // map. Products here always come from that map's own keys.
-        return (Html) index$.MODULE$._display_(
+        return index$.MODULE$._display_(
 	  Seq$.MODULE$.apply(
 	    Predef$.MODULE$.genericWrapArray(
 	      new Object[] {

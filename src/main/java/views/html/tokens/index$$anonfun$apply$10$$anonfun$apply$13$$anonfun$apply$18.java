@@ -36,7 +36,7 @@ public final class index$$anonfun$apply$10$$anonfun$apply$13$$anonfun$apply$18 e
      * absent from the form data until the input is enabled.
      */
     public final Html renderNumberInput(String id, String name, Option<String> value, Map<Symbol, Object> enableTokenAttrs) {
-        return (Html) index$.MODULE$._display_(
+        return index$.MODULE$._display_(
 	  Seq$.MODULE$.apply(
 	    Predef$.MODULE$.genericWrapArray(
 	     new Object[] {

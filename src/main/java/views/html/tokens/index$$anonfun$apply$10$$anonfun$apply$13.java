@@ -57,7 +57,7 @@ public final class index$$anonfun$apply$10$$anonfun$apply$13 extends AbstractFun
 	    // contains LS_FLOATING and has size 1. {LS_FLOATING} gives true, while {LS_FLOATING,
 	    // another} gives false. The restrictToken checkbox is checked exactly when the form data
 	    // contains tokens[ith].maxUsers, so it mirrors whether a maxUsers value was submitted.
-	    html = ((Html) index$.MODULE$._display_(
+	    html = index$.MODULE$._display_(
 	        Seq$.MODULE$.apply(
 	         Predef$.MODULE$.genericWrapArray(
 	          new Object[] {
@@ -133,7 +133,7 @@ public final class index$$anonfun$apply$10$$anonfun$apply$13 extends AbstractFun
 	    )
 	  ),
 	  ManifestFactory$.MODULE$.classType(Html.class)
-        ));
+        );
 	} else {
 	    // Null pairs are removed by the preceding filter, so this is reached only when the
 	    // function is called directly with null.

@@ -77,7 +77,7 @@ public final class index$$anonfun$apply$10 extends AbstractFunction0 implements 
         // submitted. Product errors are looked up under "new-group-product-errors"; the error
         // renderer accepts null when none exists. Product entries pair each key of
         // licenseTypesByProduct with its position, and an empty map renders no entries.
-        return (Html) index$.MODULE$._display_(
+        return index$.MODULE$._display_(
 	  Seq$.MODULE$.apply(
 	    Predef$.MODULE$.genericWrapArray(
 	      new Object[] {

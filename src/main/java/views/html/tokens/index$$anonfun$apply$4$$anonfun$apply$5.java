@@ -26,7 +26,7 @@ public final class index$$anonfun$apply$4$$anonfun$apply$5 extends AbstractFunct
     private final AccessGroup group;
 
     public final Html renderForm() {
-        return (Html) index$.MODULE$._display_(
+        return index$.MODULE$._display_(
 	  Seq$.MODULE$.apply(
 	   Predef$.MODULE$.genericWrapArray(
 	   new Object[] {

@@ -26,7 +26,7 @@ public final class index$$anonfun$apply$4$$anonfun$apply$6 extends AbstractFunct
      * product is null throws NullPointerException.
      */
     public final Html renderToken(AccessToken token) {
-        return (Html) index$.MODULE$._display_(
+        return index$.MODULE$._display_(
           Seq$.MODULE$.apply(
 	    Predef$.MODULE$.genericWrapArray(
 	      new Object[] {

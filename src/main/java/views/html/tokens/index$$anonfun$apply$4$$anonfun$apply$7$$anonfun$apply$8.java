@@ -23,7 +23,7 @@ public final class index$$anonfun$apply$4$$anonfun$apply$7$$anonfun$apply$8 exte
     private final AccessToken token;
 
     public final Html renderCount(int count) {
-        return (Html) index$.MODULE$._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{
+        return index$.MODULE$._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{
                 index$.MODULE$.format().raw("\n                    <a href=\""),
                 index$.MODULE$._display_(index$.MODULE$.userLink(token.getProduct(), outer.group.getId())),
                 index$.MODULE$.format().raw("\" title=\""),

@@ -30,7 +30,7 @@ public final class index$$anonfun$apply$4$$anonfun$apply$7 extends AbstractFunct
      * NullPointerException. One count query runs for each active token on every render.
      */
     public final Html renderUsers(AccessToken token) {
-        return (Html) index$.MODULE$._display_(
+        return index$.MODULE$._display_(
           Seq$.MODULE$.apply(
 	    Predef$.MODULE$.genericWrapArray(
 	      new Object[] {

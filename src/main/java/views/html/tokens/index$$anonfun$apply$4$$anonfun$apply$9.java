@@ -18,7 +18,7 @@ public final class index$$anonfun$apply$4$$anonfun$apply$9 extends AbstractFunct
     public static final long serialVersionUID = 0L;
 
     public final Html renderModal() {
-        return (Html) index$.MODULE$._display_(
+        return index$.MODULE$._display_(
           Seq$.MODULE$.apply(
 	    Predef$.MODULE$.genericWrapArray(
 	      new Object[] {

@@ -55,7 +55,7 @@ public final class index$$anonfun$apply$4 extends AbstractFunction1 implements S
 	    AccessGroup group = (AccessGroup) x0._1();
 	    // Name and URL are displayed through _display_, so they are HTML-escaped. The clipboard
 	    // button is built with false as its flag.
-	    html = ((Html) index$.MODULE$._display_(
+	    html = index$.MODULE$._display_(
 	      Seq$.MODULE$.apply(
 	        Predef$.MODULE$.genericWrapArray(
 		  new Object[] {
@@ -145,7 +145,7 @@ public final class index$$anonfun$apply$4 extends AbstractFunction1 implements S
                        routes.AccessTokens.remove(
                         Predef$.MODULE$.Long2long(group.id)).toString(),
                        "Are you sure you want to remove this team?", postSymbol, 
-		       (Html) index$.MODULE$._display_(
+		       index$.MODULE$._display_(
 		         Seq$.MODULE$.apply(
 		           Predef$.MODULE$.genericWrapArray(
 			     new Object[] {
@@ -155,7 +155,7 @@ public final class index$$anonfun$apply$4 extends AbstractFunction1 implements S
                            )
                           ),
 			  ManifestFactory$.MODULE$.classType(Html.class)),
-			(Html) index$.MODULE$._display_(
+			index$.MODULE$._display_(
 			  Seq$.MODULE$.apply(
 			    Predef$.MODULE$.genericWrapArray(
 			      new Object[] {
@@ -172,7 +172,7 @@ public final class index$$anonfun$apply$4 extends AbstractFunction1 implements S
                  )
                ),
                ManifestFactory$.MODULE$.classType(Html.class)
-            ));
+            );
 	} else {
 	    // zipWithIndex never yields null pairs, so only a direct call with null reaches this.
 	    throw new MatchError(x0);

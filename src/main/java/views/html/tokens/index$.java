@@ -66,7 +66,7 @@ public final class index$ extends BaseScalaTemplate<Html, Format<Html>> implemen
      * and licenseTypesByProduct.
      */
     public Html renderPage(Form<AccessGroup> form, List<AccessGroup> groups, Boolean floatingLicense, Boolean managedLicense, Map<Product, Set<LicenseType>> licenseTypesByProduct) {
-        return (Html) this._display_(
+        return this._display_(
           Seq$.MODULE$.apply(
 	    Predef$.MODULE$.genericWrapArray(
 	      new Object[] { 
@@ -74,7 +74,7 @@ public final class index$ extends BaseScalaTemplate<Html, Format<Html>> implemen
 	        this._display_(
 	          main$.INSTANCE.renderPage("Teams",
 		    Predef$.MODULE$.wrapRefArray(new String[] { "tokens" }),
-	     	    (Html) this._display_(
+	     	    this._display_(
 		      Seq$.MODULE$.apply(
 		        Predef$.MODULE$.genericWrapArray(
 		          new Object[] {
@@ -179,7 +179,7 @@ public final class index$ extends BaseScalaTemplate<Html, Format<Html>> implemen
      * are escaped.
      */
     public final Html userLink(Product product, Long groupId) {
-        return (Html) this._display_(
+        return this._display_(
           Seq$.MODULE$.apply(
 	    Predef$.MODULE$.genericWrapArray(
 	      new Object[] {

@@ -26,7 +26,7 @@ public final class tokenNotFound$ extends BaseScalaTemplate<Html, Format<Html>> 
     }
 
     public Html renderPage(final Http.RequestHeader request) {
-        return (Html) _display_(clear$.INSTANCE.renderPage("Team URL", (Html) _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{
+        return _display_(clear$.INSTANCE.renderPage("Team URL", _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{
                 format().raw("\n  <p>This is a team URL of the License Server. Enter it as the license server URL in the activation dialog of your IDE or agent:</p>\n  <pre>"),
                 _display_((request.secure() ? "https://" : "http://") + request.host() + request.path()),
                 format().raw("</pre>\n")})),

@@ -26,7 +26,7 @@ public final class allowed$ extends BaseScalaTemplate<Html, Format<Html>> {
     }
 
     public Html apply(final Permission[] permissions, final Function0<?> body) {
-        return RestrictAction.hasAnyPermission(permissions) ? (Html) _display_(body.apply(), ManifestFactory$.MODULE$.classType(Html.class)) : HtmlFormat$.MODULE$.empty();
+        return RestrictAction.hasAnyPermission(permissions) ? _display_(body.apply(), ManifestFactory$.MODULE$.classType(Html.class)) : HtmlFormat$.MODULE$.empty();
     }
 
     public Html check(final Permission[] permissions, final Function0<?> body) {

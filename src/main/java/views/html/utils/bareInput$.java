@@ -25,7 +25,7 @@ public final class bareInput$ extends BaseScalaTemplate<Html, Format<Html>> {
     }
 
     public Html renderField(final FieldElements elements) {
-        return (Html) _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{
+        return _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{
                 _display_(elements.input()),
                 format().raw("<span class=\"help-inline\">"),
                 _display_(elements.errors(elements.lang()).mkString(", ")),

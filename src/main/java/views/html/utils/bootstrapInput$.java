@@ -28,7 +28,7 @@ public final class bootstrapInput$ extends BaseScalaTemplate<Html, Format<Html>>
     }
 
     public Html apply(final FieldElements elements) {
-        return (Html) _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{
+        return _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{
                 format().raw("\n<div class=\"control-group "),
                 _display_(elements.hasErrors() ? format().raw("error") : BoxedUnit.UNIT, ManifestFactory$.MODULE$.classType(Html.class)),
                 format().raw("\" id=\""),

@@ -39,9 +39,9 @@ public final class clipboard$ extends BaseScalaTemplate<Html,Format<Html>> imple
         // group's element. Every call emits its own script tags, so each render loads
         // clipboard.min.js again and creates a new Clipboard. A null `asButton` fails when it is
         // unboxed. The error handler only logs to the console.
-        return ((Html)_display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{format().raw("\n\n"),format().raw("\n"),format().raw("\n\n"),_display_(Predef$.MODULE$.Boolean2boolean(asButton)?_display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{format().raw("\n    "),format().raw("<button class=\"btn clip-"),_display_(group.id,ManifestFactory$.MODULE$.<Html>classType(Html.class)),format().raw("\" "),_display_(clipboardAttributes(group, style)),format().raw(">\n        "),_display_(clippyIcon()),format().raw("\n    "),format().raw("</button>\n")})),ManifestFactory$.MODULE$.<Html>classType(Html.class)):_display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{format().raw("\n    "),format().raw("<span class=\"clip-"),_display_(group.id,ManifestFactory$.MODULE$.<Html>classType(Html.class)),format().raw("\" "),_display_(clipboardAttributes(group, style)),format().raw(">\n        "),_display_(clippyIcon()),format().raw("\n    "),format().raw("</span>\n")})),ManifestFactory$.MODULE$.<Html>classType(Html.class))),format().raw("\n\n"),format().raw("<script src=\""),_display_(routes.Assets.versioned(Assets.Asset$.MODULE$.string2Asset("javascripts/lib/clipboard.min.js")),ManifestFactory$.MODULE$.<Html>classType(Html.class)),format().raw("\"></script>\n<script>\n        var clipboard = new Clipboard('.clip-"),_display_(group.id,ManifestFactory$.MODULE$.<Html>classType(Html.class)),format().raw("');\n\n        clipboard.on('success', function(e) "),format().raw("{"),format().raw("\n            "),format().raw("e.clearSelection();\n        "),format().raw("}"),format().raw(");\n\n        clipboard.on('error', function(ignore) "),format().raw("{"),format().raw("\n            "),format().raw("console.error(\"Error during copying, browser likely unsupported.\");\n            console.error(\"Please manually select and copy the team URL.\");\n        "),format().raw("}"),format().raw(");\n</script>")}))
+        return _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{format().raw("\n\n"),format().raw("\n"),format().raw("\n\n"),_display_(Predef$.MODULE$.Boolean2boolean(asButton)?_display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{format().raw("\n    "),format().raw("<button class=\"btn clip-"),_display_(group.id,ManifestFactory$.MODULE$.<Html>classType(Html.class)),format().raw("\" "),_display_(clipboardAttributes(group, style)),format().raw(">\n        "),_display_(clippyIcon()),format().raw("\n    "),format().raw("</button>\n")})),ManifestFactory$.MODULE$.<Html>classType(Html.class)):_display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{format().raw("\n    "),format().raw("<span class=\"clip-"),_display_(group.id,ManifestFactory$.MODULE$.<Html>classType(Html.class)),format().raw("\" "),_display_(clipboardAttributes(group, style)),format().raw(">\n        "),_display_(clippyIcon()),format().raw("\n    "),format().raw("</span>\n")})),ManifestFactory$.MODULE$.<Html>classType(Html.class))),format().raw("\n\n"),format().raw("<script src=\""),_display_(routes.Assets.versioned(Assets.Asset$.MODULE$.string2Asset("javascripts/lib/clipboard.min.js")),ManifestFactory$.MODULE$.<Html>classType(Html.class)),format().raw("\"></script>\n<script>\n        var clipboard = new Clipboard('.clip-"),_display_(group.id,ManifestFactory$.MODULE$.<Html>classType(Html.class)),format().raw("');\n\n        clipboard.on('success', function(e) "),format().raw("{"),format().raw("\n            "),format().raw("e.clearSelection();\n        "),format().raw("}"),format().raw(");\n\n        clipboard.on('error', function(ignore) "),format().raw("{"),format().raw("\n            "),format().raw("console.error(\"Error during copying, browser likely unsupported.\");\n            console.error(\"Please manually select and copy the team URL.\");\n        "),format().raw("}"),format().raw(");\n</script>")}))
                 ,ManifestFactory$.MODULE$.<Html>classType(Html.class)
-        ));
+        );
     }
 
     public Html renderClipboard(final AccessGroup group, final String style, final Boolean asButton) {
@@ -83,15 +83,15 @@ public final class clipboard$ extends BaseScalaTemplate<Html,Format<Html>> imple
      * `_display_`, which HTML-escapes them inside the quoted attributes.
      */
     private final Html clipboardAttributes(final AccessGroup group, final String style){
-        return ((Html)_display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{format().raw("data-clipboard-text=\""),_display_(MiscUtil.accessGroupUrl(group)),format().raw("\" style=\""),_display_(style),format().raw("\" title=\"Copy to clipboard\"")}))
+        return _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{format().raw("data-clipboard-text=\""),_display_(MiscUtil.accessGroupUrl(group)),format().raw("\" style=\""),_display_(style),format().raw("\" title=\"Copy to clipboard\"")}))
                 ,ManifestFactory$.MODULE$.<Html>classType(Html.class)
-        ));
+        );
     }
     
     private final Html clippyIcon(){
-        return ((Html)_display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{format().raw("<img width=\"13px\" src=\""),_display_(routes.Assets.versioned(Assets.Asset$.MODULE$.string2Asset("images/clippy.svg")),ManifestFactory$.MODULE$.<Html>classType(Html.class)),format().raw("\">")}))
+        return _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{format().raw("<img width=\"13px\" src=\""),_display_(routes.Assets.versioned(Assets.Asset$.MODULE$.string2Asset("images/clippy.svg")),ManifestFactory$.MODULE$.<Html>classType(Html.class)),format().raw("\">")}))
                 ,ManifestFactory$.MODULE$.<Html>classType(Html.class)
-        ));
+        );
     }
 
     private clipboard$() {

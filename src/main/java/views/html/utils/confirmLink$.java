@@ -28,7 +28,7 @@ public final class confirmLink$ extends BaseScalaTemplate<Html, Format<Html>> {
     }
 
     public Html apply(final String url, final String message, final Symbol method, final Html attributes, final Html content) {
-        return (Html) _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{
+        return _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{
                 format().raw("<form class=\"confirm-link\" style=\"display: inline\" action=\""),
                 _display_(url),
                 format().raw("\" method=\""),

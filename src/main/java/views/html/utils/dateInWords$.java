@@ -40,7 +40,7 @@ public final class dateInWords$ extends BaseScalaTemplate<Html, Format<Html>> {
         } else {
             words = plural(s / (86400L * 365), "year");
         }
-        return (Html) _display_(diff >= 0 ? words + " ago" : "in " + words);
+        return _display_(diff >= 0 ? words + " ago" : "in " + words);
     }
 
     public Html inWords(final Date date) {

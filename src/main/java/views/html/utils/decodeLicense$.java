@@ -36,9 +36,9 @@ public final class decodeLicense$ extends BaseScalaTemplate<Html,Format<Html>> i
         // throw. A missing `type` is read as "unknown", and a missing `evaluation` counts as
         // false. For example, no seatPoolType, product "X", a floating type and evaluation true
         // give "X floating evaluation". A null license throws.
-        return ((Html)_display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{format().raw("\n\n"),format().raw("\n"),_display_(new StringBuilder().append((license.get("seatPoolType") == null) ? ((license.get("product") == null) ? SeatPoolType.JRebel.getDescription() : license.get("product").asText()) : SeatPoolType.valueOf(license.get("seatPoolType").asText()).getDescription()).append(LicenseType.LS_FLOATING.equals(LicenseType.fromName(license.path("type").asText("unknown"))) ? " floating" : "").append(license.path("evaluation").asBoolean() ? " evaluation" : "").toString())}))
+        return _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{format().raw("\n\n"),format().raw("\n"),_display_(new StringBuilder().append((license.get("seatPoolType") == null) ? ((license.get("product") == null) ? SeatPoolType.JRebel.getDescription() : license.get("product").asText()) : SeatPoolType.valueOf(license.get("seatPoolType").asText()).getDescription()).append(LicenseType.LS_FLOATING.equals(LicenseType.fromName(license.path("type").asText("unknown"))) ? " floating" : "").append(license.path("evaluation").asBoolean() ? " evaluation" : "").toString())}))
                 ,ManifestFactory$.MODULE$.<Html>classType(Html.class)
-        ));
+        );
     }
 
     /**

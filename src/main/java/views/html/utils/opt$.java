@@ -28,7 +28,7 @@ public final class opt$ extends BaseScalaTemplate<Html, Format<Html>> {
         } catch (RuntimeException e) {
             v = null;
         }
-        return (Html) _display_(v == null ? fallback.apply() : v, ManifestFactory$.MODULE$.classType(Html.class));
+        return _display_(v == null ? fallback.apply() : v, ManifestFactory$.MODULE$.classType(Html.class));
     }
 
     public Html apply(final Function0<?> value, final Function0<?> fallback) {

@@ -23,7 +23,7 @@ public final class roiBadData$ extends BaseScalaTemplate<Html, Format<Html>>
     }
 
     public Html apply(boolean hasSeats, long uptimeInDays) {
-        return (Html) _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {
+        return _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {
             format().raw("\n<div class=\"roi-calculator-header\">\n  <strong>Actual savings</strong>\n</div>\n<hr/>\n<p>"),
             format().raw(!hasSeats ? "Add a JRebel license to measure the time that JRebel saves your developers." : uptimeInDays < 7 ? "The License Server has collected JRebel usage for " : "Too little JRebel use was measured to show the actual savings."),
             format().raw(hasSeats && uptimeInDays < 7 ? uptimeInDays + " days only. The actual savings show after a week." : ""),

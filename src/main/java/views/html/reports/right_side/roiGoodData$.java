@@ -24,7 +24,7 @@ public final class roiGoodData$ extends BaseScalaTemplate<Html, Format<Html>>
     }
 
     public Html apply(long uptimeInDays) {
-        return (Html) _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {
+        return _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {
             format().raw("\n<div class=\"roi-calculator-header\">\n  <strong>Actual savings</strong> <span class=\"small\">measured over "),
             _display_(BoxesRunTime.boxToLong(uptimeInDays), ManifestFactory$.MODULE$.classType(Html.class)),
             format().raw(" days</span>\n</div>\n<hr/>"),
