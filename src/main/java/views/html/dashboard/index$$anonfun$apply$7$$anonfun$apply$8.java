@@ -33,7 +33,7 @@ public final class index$$anonfun$apply$7$$anonfun$apply$8 extends AbstractFunct
   public final Html renderLegendItem(Tuple2<ChartLineInfo, Object> tuple)
   {
     // A null pair throws MatchError, as a failed pattern match does.
-    if (tuple == null) throw new MatchError(tuple); ChartLineInfo info = (ChartLineInfo)tuple._1(); int i = tuple._2$mcI$sp();
+    if (tuple == null) throw new MatchError(tuple); ChartLineInfo info = tuple._1(); int i = tuple._2$mcI$sp();
     return index$.MODULE$._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] { index$.MODULE$.format().raw("\n                  "), index$.MODULE$.format().raw("<div id=\"legend-"), index$.MODULE$._display_(this.chart.id), index$.MODULE$.format().raw("-item-"), index$.MODULE$._display_(info.tokenId, ManifestFactory$.MODULE$.classType(Html.class)), index$.MODULE$.format().raw("\" class=\"ls-chart-legend-item span\" data-id=\""), index$.MODULE$._display_(info.tokenId, ManifestFactory$.MODULE$.classType(Html.class)), index$.MODULE$.format().raw("\" data-color=\""), index$.MODULE$._display_(BoxesRunTime.boxToInteger(i)), index$.MODULE$.format().raw("\" title=\""), index$.MODULE$._display_(info.productName), index$.MODULE$.format().raw("\">\n                    <div class=\"ls-chart-legend-color\" style=\"background: lightgrey\"></div>\n                    "), index$.MODULE$._display_(info.productName), index$.MODULE$.format().raw("\n                  "), index$.MODULE$.format().raw("</div>\n                ") })), ManifestFactory$.MODULE$.classType(Html.class));
   }
 

@@ -34,7 +34,7 @@ public final class index$$anonfun$apply$9 extends AbstractFunction1 implements S
   public final Html renderEventRow(Tuple2<Event, Object> tuple)
   {
     // A null pair throws MatchError, as a failed pattern match does.
-    if (tuple == null) throw new MatchError(tuple); Event event = (Event)tuple._1(); int i = tuple._2$mcI$sp();
+    if (tuple == null) throw new MatchError(tuple); Event event = tuple._1(); int i = tuple._2$mcI$sp();
     return index$.MODULE$._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] { index$.MODULE$.format().raw("\n              "), index$.MODULE$._display_(i > 0 ? index$.MODULE$._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] { index$.MODULE$.format().raw("\n                "), index$.MODULE$._display_(eventRow$.MODULE$.apply(event, (Event)this.events.get(i - 1))), index$.MODULE$.format().raw("\n              ") })), ManifestFactory$.MODULE$.classType(Html.class)) : index$.MODULE$._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] { index$.MODULE$.format().raw("\n                "), index$.MODULE$._display_(eventRow$.MODULE$.apply(event, null)), index$.MODULE$.format().raw("\n              ") })), ManifestFactory$.MODULE$.classType(Html.class))), index$.MODULE$.format().raw("\n            ") })), ManifestFactory$.MODULE$.classType(Html.class));
   }
 

@@ -51,7 +51,7 @@ public final class index$$anonfun$apply$10$$anonfun$apply$13 extends AbstractFun
     public final Html renderEntry(Tuple2<Product, Object> x0) {
         Html html;
 	if (x0 != null) {
-	    Product product = (Product) x0._1();
+	    Product product = x0._1();
 	    int ith = x0._2$mcI$sp();
 	    // The flag passed to the checkbox renderer is true only when the product's type set
 	    // contains LS_FLOATING and has size 1. {LS_FLOATING} gives true, while {LS_FLOATING,

@@ -52,7 +52,7 @@ public final class index$$anonfun$apply$4 extends AbstractFunction1 implements S
     public final Html renderRow(Tuple2<AccessGroup, Object> x0) {
         Html html;
 	if (x0 != null) {
-	    AccessGroup group = (AccessGroup) x0._1();
+	    AccessGroup group = x0._1();
 	    // Name and URL are displayed through _display_, so they are HTML-escaped. The clipboard
 	    // button is built with false as its flag.
 	    html = index$.MODULE$._display_(

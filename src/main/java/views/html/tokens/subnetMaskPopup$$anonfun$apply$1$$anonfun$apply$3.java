@@ -34,7 +34,7 @@ public final class subnetMaskPopup$$anonfun$apply$1$$anonfun$apply$3 extends Abs
      */
     public final Html apply(Tuple2<AccessToken, Object> _tpl) {
         if(_tpl != null) {
-            final AccessToken token = (AccessToken)_tpl._1();
+            final AccessToken token = _tpl._1();
             // Reads the position as a primitive int. zipWithIndex counts from 0 over all of the
             // group's tokens.
             final int current = _tpl._2$mcI$sp();
