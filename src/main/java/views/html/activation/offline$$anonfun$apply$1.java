@@ -48,7 +48,7 @@ public final class offline$$anonfun$apply$1 extends AbstractFunction0 implements
         return offline$.INSTANCE._display_(
 Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] { offline$.INSTANCE.format().raw("\n    "), offline$.INSTANCE._display_(
 
-CSRF$.MODULE$.formField(CSRF.Token$.MODULE$.getToken(PlayMagicForJava$.MODULE$.requestHeader()))), offline$.INSTANCE.format().raw("\n    "), offline$.INSTANCE.format().raw("<div class=\"boxed-header\">\n      <h3>Offline Activation</h3>\n    </div>\n    "), offline$.INSTANCE._display_(TemplateMagic$.MODULE$.defining(new StringBuilder().append((Object) "http://license-vendor.example/software/license-server/license-server-activation/?version=").append((Object) Version.getVersion()).toString(), new offline$$anonfun$apply$1$$anonfun$apply$2(this)), ManifestFactory$.MODULE$.classType(Html.class)), offline$.INSTANCE.format().raw("\n    "), offline$.INSTANCE._display_(
+CSRF$.MODULE$.formField(CSRF.Token$.MODULE$.getToken(PlayMagicForJava$.MODULE$.requestHeader()))), offline$.INSTANCE.format().raw("\n    "), offline$.INSTANCE.format().raw("<div class=\"boxed-header\">\n      <h3>Offline Activation</h3>\n    </div>\n    "), offline$.INSTANCE._display_(TemplateMagic$.MODULE$.defining(new StringBuilder().append("http://license-vendor.example/software/license-server/license-server-activation/?version=").append(Version.getVersion()).toString(), new offline$$anonfun$apply$1$$anonfun$apply$2(this)), ManifestFactory$.MODULE$.classType(Html.class)), offline$.INSTANCE.format().raw("\n    "), offline$.INSTANCE._display_(
 
 formErrors$.INSTANCE.renderPage(form)), offline$.INSTANCE.format().raw("\n    "), offline$.INSTANCE._display_(
 

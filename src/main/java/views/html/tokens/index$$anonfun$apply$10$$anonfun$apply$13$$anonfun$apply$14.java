@@ -18,8 +18,8 @@ public final class index$$anonfun$apply$10$$anonfun$apply$13$$anonfun$apply$14 e
 
     public final String renderLicenseType(LicenseType t) {
         return new scala.collection.mutable.StringBuilder()
-                .append((Object) " ")
-                .append((Object) t).toString();
+                .append(" ")
+                .append(t).toString();
     }
 
     @Override

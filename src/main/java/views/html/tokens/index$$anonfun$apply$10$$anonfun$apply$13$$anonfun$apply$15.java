@@ -74,9 +74,9 @@ public final class index$$anonfun$apply$10$$anonfun$apply$13$$anonfun$apply$15 e
          index$.MODULE$.format().raw("\n                            "),
          index$.MODULE$._display_(
            (!this.outer.getOuter().form.data().isEmpty() && !JavaConversions$.MODULE$.mapAsScalaMap(this.outer.getOuter().form.data()).contains(new scala.collection.mutable.StringBuilder()
-                 .append((Object) "tokens[")
+                 .append("tokens[")
                  .append(BoxesRunTime.boxToInteger(this.index))
-                 .append((Object) "].active")
+                 .append("].active")
                  .toString()) ?
 	     BoxedUnit.UNIT :
 	     index$.MODULE$._display_(

@@ -17,8 +17,8 @@ public final class index$$anonfun$apply$10$$anonfun$apply$13$$anonfun$apply$18$$
 
     public final String renderLicenseType(LicenseType t) {
         return new scala.collection.mutable.StringBuilder()
-          .append((Object) " ")
-          .append((Object) t).toString();
+          .append(" ")
+          .append(t).toString();
     }
 
     @Override

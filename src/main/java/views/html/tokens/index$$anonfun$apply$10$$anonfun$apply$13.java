@@ -95,9 +95,9 @@ public final class index$$anonfun$apply$10$$anonfun$apply$13 extends AbstractFun
                   ),
 		  index$.MODULE$.format().raw("\"\n                        "),
 		  index$.MODULE$._display_(JavaConversions$.MODULE$.mapAsScalaMap(this.outer.form.data()).contains(new scala.collection.mutable.StringBuilder()
-					     .append((Object) "tokens[")
+					     .append("tokens[")
 					     .append(BoxesRunTime.boxToInteger(ith))
-					     .append((Object) "].maxUsers")
+					     .append("].maxUsers")
 					     .toString())
             ?
           index$.MODULE$._display_(
@@ -114,9 +114,9 @@ public final class index$$anonfun$apply$10$$anonfun$apply$13 extends AbstractFun
           input$.MODULE$.apply(
 	    PlayMagicForJava$.MODULE$.javaFieldtoScalaField(
               this.outer.form.apply(new scala.collection.mutable.StringBuilder()
-              .append((Object) "tokens[")
+              .append("tokens[")
               .append(BoxesRunTime.boxToInteger(ith))
-              .append((Object) "].maxUsers")
+              .append("].maxUsers")
               .toString())),
 	    Predef$.MODULE$.wrapRefArray(new Tuple2[] {
 	      Predef.ArrowAssoc$.MODULE$.
