@@ -22,12 +22,12 @@ public final class clear$ extends BaseScalaTemplate<Html, Format<Html>> {
         new clear$();
     }
 
-    public Html renderPage(final String title, final Html render) {
+    public Html renderPage(final String title, final Html content) {
         return minimalPage$.INSTANCE.renderMinimalPage(_display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{
                 format().raw("<h1>"),
                 _display_(title),
                 format().raw("</h1>\n      "),
-                _display_(render)})),
+                _display_(content)})),
                 ManifestFactory$.MODULE$.classType(Html.class)));
     }
 

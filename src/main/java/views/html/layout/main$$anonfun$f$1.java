@@ -16,8 +16,8 @@ public final class main$$anonfun$f$1 extends AbstractFunction2<String, String[],
     public final Function1<Html, Html> apply(final String moduleName, final String[] javascripts) {
         return new AbstractFunction1<Html, Html>() {
             @Override
-            public Html apply(Html render) {
-                return main$.INSTANCE.renderPage(moduleName, javascripts, render);
+            public Html apply(Html content) {
+                return main$.INSTANCE.renderPage(moduleName, javascripts, content);
             }
         };
     }

@@ -41,7 +41,7 @@ public final class main$ extends BaseScalaTemplate<Html, Format<Html>> implement
      * value also drives the heading choice, the menu layout and the navbar. Each call fetches user
      * notifications for RequestUtil.currentUser(), so it costs one lookup per page rendered.
      */
-    public Html renderPage(final String moduleName, final Seq<String> javascripts, final Html render) {
+    public Html renderPage(final String moduleName, final Seq<String> javascripts, final Html content) {
         return _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{
                 format().raw("\n\n"),
                 format().raw("<!DOCTYPE html>\n  <html lang=\"en\" xmlns=\"http://www.w3.org/1999/xhtml\">\n    <head>\n      <meta charset=\"utf-8\" />\n      <title>Acme License Server | "),
@@ -107,14 +107,14 @@ public final class main$ extends BaseScalaTemplate<Html, Format<Html>> implement
                                 _display_(submenu$.MODULE$.renderSideNav(moduleName)),
                                 format().raw("\n        "),
                                 format().raw("</div>\n        <div id=\"page-content\" class=\"span10\">\n        "),
-                                _display_(render),
+                                _display_(content),
                                 format().raw("\n        "),
                                 format().raw("</div>\n\n          <!-- One-level menu -->\n      ")})),
                                 ManifestFactory$.MODULE$.classType(Html.class))
                         : _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{
                                 format().raw("\n        "),
                                 format().raw("<div class=\"span12\">\n        "),
-                                _display_(render),
+                                _display_(content),
                                 format().raw("\n        "),
                                 format().raw("</div>\n      ")})),
                                 ManifestFactory$.MODULE$.classType(Html.class))),
@@ -171,8 +171,8 @@ public final class main$ extends BaseScalaTemplate<Html, Format<Html>> implement
      * Array overload used by render(). It wraps the array as a Scala Seq and delegates to the main
      * overload.
      */
-    public Html renderPage(final String moduleName, final String[] javascripts, final Html render) {
-        return renderPage(moduleName, Predef$.MODULE$.wrapRefArray(javascripts), render);
+    public Html renderPage(final String moduleName, final String[] javascripts, final Html content) {
+        return renderPage(moduleName, Predef$.MODULE$.wrapRefArray(javascripts), content);
     }
 
     public Function2<String, String[], Function1<Html, Html>> asFunction() {

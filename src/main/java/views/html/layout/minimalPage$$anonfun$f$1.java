@@ -11,7 +11,7 @@ public final class minimalPage$$anonfun$f$1 extends AbstractFunction1<Html, Html
     public static final long serialVersionUID = 0L;
 
     @Override
-    public final Html apply(Html render) {
-        return minimalPage$.INSTANCE.renderMinimalPage(render);
+    public final Html apply(Html content) {
+        return minimalPage$.INSTANCE.renderMinimalPage(content);
     }
 }

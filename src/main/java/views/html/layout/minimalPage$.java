@@ -33,9 +33,9 @@ public final class minimalPage$ extends BaseScalaTemplate<Html, Format<Html>> im
      * find an object rather than undefined. Unlike the main layout, no notification URLs or
      * userNotifications are set. No jQuery or bootstrap scripts are included, so body markup
      * cannot rely on them. The brand link points to the dashboard route. The logo image is
-     * displayed at 220 by 37 pixels. render is inserted inside #content exactly as given.
+     * displayed at 220 by 37 pixels. content is inserted inside #content exactly as given.
      */
-    public Html renderMinimalPage(final Html render) {
+    public Html renderMinimalPage(final Html content) {
         return _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{
                 format().raw("\n"),
                 format().raw("<!DOCTYPE html>\n<html lang=\"en\">\n  <head>\n    <meta charset=\"utf-8\">\n    <title>Acme License Server</title>\n    <link rel=\"shortcut icon\" type=\"image/ico\" href=\""),
@@ -58,7 +58,7 @@ public final class minimalPage$ extends BaseScalaTemplate<Html, Format<Html>> im
                 _display_(routes.Assets.asset(Assets.Asset$.MODULE$.string2Asset("images/zt_logo@2x.png")),
                         ManifestFactory$.MODULE$.classType(Html.class)),
                 format().raw("' height=\"37\" width=\"220\" alt=\"License Server\"></a>\n\n          <div class=\"nav-collapse subnav-collapse\">\n          </div>\n          <div class=\"header-bottom-row\">\n          </div>\n        </div>\n      </div>\n    </div>\n      <!--  END OF HEADER -->\n\n\n    <div id=\"content\" class=\"container\">\n    "),
-                _display_(render),
+                _display_(content),
                 format().raw("\n    "),
                 format().raw("</div>\n\n    <div id=\"content-footer\"></div>\n\n    "),
                 _display_(footer$.INSTANCE.renderFooter()),
@@ -70,8 +70,8 @@ public final class minimalPage$ extends BaseScalaTemplate<Html, Format<Html>> im
     /**
      * Delegates unchanged; this is the entry point used by render().
      */
-    public Html renderBody(final Html render) {
-        return renderMinimalPage(render);
+    public Html renderBody(final Html content) {
+        return renderMinimalPage(content);
     }
 
     public Function1<Html, Html> asFunction() {
