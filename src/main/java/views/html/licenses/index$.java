@@ -37,7 +37,7 @@ public final class index$ extends BaseScalaTemplate<Html, Format<Html>> implemen
         new index$();
     }
 
-    public Html render2(List<License> licenses) {
+    public Html renderPage(List<License> licenses) {
         // The heading counts every license passed in as "Active", whatever each one's status. An
         // empty list drops the with-table class and shows "No licenses uploaded." in place of the
         // table. The upload box appears only under MANAGE_LICENSES_V2. The column headers must
@@ -46,7 +46,7 @@ public final class index$ extends BaseScalaTemplate<Html, Format<Html>> implemen
     }
 
     public Html apply(List<License> licenses) {
-        return this.render2(licenses);
+        return this.renderPage(licenses);
     }
 
     public Function1<List<License>, Html> asFunction() {
