@@ -79,7 +79,7 @@ Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] { format().raw(
      * Untyped entry point. Anything other than a Form fails the cast with ClassCastException.
      */
     @Override
-    public Object render(Object arg0) {
-        return renderPage((Form) arg0);
+    public Object render(Object form) {
+        return renderPage((Form) form);
     }
 }

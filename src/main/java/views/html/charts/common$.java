@@ -111,12 +111,12 @@ private common$ () {
         }
 
     /**
-     * Untyped entry point. o4 is unboxed, so a null becomes 0, and the other arguments are cast,
-     * so a wrong type throws ClassCastException.
+     * Untyped entry point. intervalField is unboxed, so a null becomes 0, and the other arguments
+     * are cast, so a wrong type throws ClassCastException.
      */
     @Override
-    public Object render(Object o, Object o1, Object o2, Object o3, Object o4, Object o5, Object o6, Object o7) {
-        return render((List) o, (ArrayNode) o1, (Date) o2, (Date) o3, BoxesRunTime.unboxToInt(o4), (Long) o5, (Product) o6, (String) o7);
+    public Object render(Object tokens, Object jsonData, Object fromDate, Object toDate, Object intervalField, Object totalTokenId, Object product, Object type) {
+        return render((List) tokens, (ArrayNode) jsonData, (Date) fromDate, (Date) toDate, BoxesRunTime.unboxToInt(intervalField), (Long) totalTokenId, (Product) product, (String) type);
     }
     
 }

@@ -88,8 +88,8 @@ private timeSaved$ () {
      * Untyped entry point. Arguments of other types throw ClassCastException.
      */
     @Override
-    public Object render(Object o, Object o1) {
-        return render((ChartConfigurationProps) o, (ArrayNode) o1);
+    public Object render(Object props, Object jsonData) {
+        return render((ChartConfigurationProps) props, (ArrayNode) jsonData);
     }
     
 }

@@ -86,11 +86,11 @@ public final class index$ extends BaseScalaTemplate<Html,  Format<Html>>
   private Object getInstance() { return MODULE$; }
 
   @Override
-  public Object render(Object v1, Object v2, Object v3, Object v4, Object v5, Object v6)
+  public Object render(Object groups, Object events, Object charts, Object startDate, Object endDate, Object precisionMs)
   {
-    // Wrong argument types fail the casts with ClassCastException. A null sixth argument unboxes
-    // to 0.
-    return renderTemplate((List)v1, (List)v2, (List)v3, (Date)v4, (Date)v5, BoxesRunTime.unboxToInt(v6));
+    // Wrong argument types fail the casts with ClassCastException. A null precisionMs unboxes to
+    // 0.
+    return renderTemplate((List)groups, (List)events, (List)charts, (Date)startDate, (Date)endDate, BoxesRunTime.unboxToInt(precisionMs));
   }
 
 }

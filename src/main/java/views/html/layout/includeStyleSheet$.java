@@ -59,9 +59,9 @@ public final class includeStyleSheet$ extends BaseScalaTemplate<Html, Format<Htm
     }
 
     @Override
-    public Object render(Object a) {
+    public Object render(Object cssLocation) {
         // The argument must be a String, or a ClassCastException is thrown.
-        return renderLink((String) a);
+        return renderLink((String) cssLocation);
     }
 
     private includeStyleSheet$() {

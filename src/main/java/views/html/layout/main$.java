@@ -188,10 +188,10 @@ public final class main$ extends BaseScalaTemplate<Html, Format<Html>> implement
     }
 
     @Override
-    public Object render(Object a, Object b, Object c) {
-        // b must be a String[]; passing a Scala Seq here throws ClassCastException. The third
-        // argument must be Html.
-        return renderPage((String) a, (String[]) b, (Html) c);
+    public Object render(Object moduleName, Object javascripts, Object content) {
+        // javascripts must be a String[]; passing a Scala Seq here throws ClassCastException.
+        // content must be Html.
+        return renderPage((String) moduleName, (String[]) javascripts, (Html) content);
     }
 
     private main$() {

@@ -87,9 +87,9 @@ public final class minimalPage$ extends BaseScalaTemplate<Html, Format<Html>> im
     }
 
     @Override
-    public Object render(Object a) {
+    public Object render(Object content) {
         // A non-Html argument throws ClassCastException.
-        return renderBody((Html) a);
+        return renderBody((Html) content);
     }
 
     private minimalPage$() {

@@ -62,10 +62,10 @@ public final class index$ extends BaseScalaTemplate<Html, Format<Html>> implemen
     }
 
     @Override
-    public Object render(Object v1) {
+    public Object render(Object licenses) {
         // Unchecked cast: a non-List argument throws, and element types are checked only when rows
         // render.
-        return this.apply((List)v1);
+        return this.apply((List)licenses);
     }
 
     private index$() {
