@@ -22,24 +22,20 @@ public final class submenu$$anonfun$apply$1 extends AbstractFunction0 implements
     private final String selectedItem;
 
     public final Html renderItem() {
-        submenu$ template = submenu$.MODULE$;
-        Seq$ seq = Seq$.MODULE$;
-        Predef$ predef = Predef$.MODULE$;
         Object[] seqParam = new Object[6];
         seqParam[0] = submenu$.MODULE$.format().raw("\n      ");
         seqParam[1] = submenu$.MODULE$.format().raw("<li ");
-        submenu$ template1 = submenu$.MODULE$;
         String selected = this.selectedItem;
         String itemName = "Web users";
         // Null-safe match. A null selectedItem never equals the literal, so the entry stays
         // unhighlighted. Callers must pass exactly "Web users" to mark it active.
-        seqParam[2] = template1._display_((selected == null ? itemName == null : selected.equals(itemName)) ?
+        seqParam[2] = submenu$.MODULE$._display_((selected == null ? itemName == null : selected.equals(itemName)) ?
             submenu$.MODULE$._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{submenu$.MODULE$.format().raw("class=\"active\"")})), ManifestFactory$.MODULE$.classType(Html.class)) :
             BoxedUnit.UNIT, ManifestFactory$.MODULE$.classType(Html.class));
         seqParam[3] = submenu$.MODULE$.format().raw("><a href=\"");
         seqParam[4] = submenu$.MODULE$._display_(routes.LicenseServerUsers.users(), ManifestFactory$.MODULE$.classType(Html.class));
         seqParam[5] = submenu$.MODULE$.format().raw("\">Users</a></li>\n    ");
-        return template._display_(seq.apply(predef.genericWrapArray(seqParam)), ManifestFactory$.MODULE$.classType(Html.class));
+        return submenu$.MODULE$._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(seqParam)), ManifestFactory$.MODULE$.classType(Html.class));
     }
 
     @Override

@@ -22,18 +22,14 @@ public final class submenu$$anonfun$apply$2 extends AbstractFunction0 implements
     private final String selectedItem;
 
     public final Html renderItem() {
-        submenu$ template = submenu$.MODULE$;
-        Seq$ seq = Seq$.MODULE$;
-        Predef$ predef = Predef$.MODULE$;
         Object[] seqParam = new Object[6];
         seqParam[0] = submenu$.MODULE$.format().raw("\n      ");
         seqParam[1] = submenu$.MODULE$.format().raw("<li ");
-        submenu$ template1 = submenu$.MODULE$;
         String selected = this.selectedItem;
         String itemName = "Permissions";
         // The key is "Permissions", not the visible label, so callers must pass this exact string
         // to get class="active". A null key never matches.
-        seqParam[2] = template1._display_((selected == null ? itemName == null : selected.equals(itemName)) ?
+        seqParam[2] = submenu$.MODULE$._display_((selected == null ? itemName == null : selected.equals(itemName)) ?
             submenu$.MODULE$._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{submenu$.MODULE$.format().raw("class=\"active\"")})), ManifestFactory$.MODULE$.classType(Html.class)) :
             BoxedUnit.UNIT, ManifestFactory$.MODULE$.classType(Html.class));
         seqParam[3] = submenu$.MODULE$.format().raw("><a href=\"");
@@ -41,7 +37,7 @@ public final class submenu$$anonfun$apply$2 extends AbstractFunction0 implements
         // The ampersand is already written as an entity because raw() emits the text verbatim with
         // no escaping.
         seqParam[5] = submenu$.MODULE$.format().raw("\">Roles &amp; Permissions</a></li>\n    ");
-        return template._display_(seq.apply(predef.genericWrapArray(seqParam)), ManifestFactory$.MODULE$.classType(Html.class));
+        return submenu$.MODULE$._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(seqParam)), ManifestFactory$.MODULE$.classType(Html.class));
     }
 
     @Override

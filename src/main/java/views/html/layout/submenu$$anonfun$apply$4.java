@@ -22,13 +22,9 @@ public final class submenu$$anonfun$apply$4 extends AbstractFunction0 implements
     private final String selectedItem;
 
     public final Html renderBackupItem() {
-        submenu$ template = submenu$.MODULE$;
-        Seq$ seq = Seq$.MODULE$;
-        Predef$ predef = Predef$.MODULE$;
         Object[] seqParam = new Object[8];
         seqParam[0] = submenu$.MODULE$.format().raw("\n      ");
         seqParam[1] = submenu$.MODULE$.format().raw("<li ");
-        submenu$ template1 = submenu$.MODULE$;
         String selected = this.selectedItem;
         // The key holds a plain "&". The comparison is on raw text, so callers pass the unescaped
         // string.
@@ -49,7 +45,7 @@ public final class submenu$$anonfun$apply$4 extends AbstractFunction0 implements
             activeClass = submenu$.MODULE$._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{submenu$.MODULE$.format().raw("class=\"active\"")})), ManifestFactory$.MODULE$.classType(Html.class));
         }
         // Slot 2 sits right after "<li ", so activeClass becomes an attribute of this list item.
-        seqParam[2] = template1._display_(activeClass, ManifestFactory$.MODULE$.classType(Html.class));
+        seqParam[2] = submenu$.MODULE$._display_(activeClass, ManifestFactory$.MODULE$.classType(Html.class));
         seqParam[3] = submenu$.MODULE$.format().raw(">\n        <a href=\"");
         seqParam[4] = submenu$.MODULE$._display_(routes.SettingsController.backupAndExport(), ManifestFactory$.MODULE$.classType(Html.class));
         seqParam[5] = submenu$.MODULE$.format().raw("\">");
@@ -57,7 +53,7 @@ public final class submenu$$anonfun$apply$4 extends AbstractFunction0 implements
         // fragments.
         seqParam[6] = submenu$.MODULE$._display_("Backup & Export");
         seqParam[7] = submenu$.MODULE$.format().raw("</a>\n      </li>\n    ");
-        return template._display_(seq.apply(predef.genericWrapArray(seqParam)), ManifestFactory$.MODULE$.classType(Html.class));
+        return submenu$.MODULE$._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(seqParam)), ManifestFactory$.MODULE$.classType(Html.class));
     }
 
     @Override

@@ -24,29 +24,21 @@ public final class submenu$$anonfun$apply$5$$anonfun$apply$6 extends AbstractFun
     private final submenu$$anonfun$apply$5 $outer;
 
     public final Html renderTimeSavedItem(Product product) {
-        submenu$ template = submenu$.MODULE$;
-        Seq$ seq = Seq$.MODULE$;
-        Predef$ predef = Predef$.MODULE$;
         Object[] seqParam = new Object[3];
         seqParam[0] = submenu$.MODULE$.format().raw("\n        ");
-        submenu$ template1 = submenu$.MODULE$;
         Object timeSavedItem;
         // For unsupported products slot 1 is BoxedUnit.UNIT and renders empty. The whitespace
         // fragments in slots 0 and 2 are still emitted, so every product contributes some output.
         if(product.supportsTimeSaved()) {
-            submenu$ template2 = submenu$.MODULE$;
-            Seq$ seq2 = Seq$.MODULE$;
-            Predef$ predef2 = Predef$.MODULE$;
             Object[] seqParam2 = new Object[8];
             seqParam2[0] = submenu$.MODULE$.format().raw("\n          ");
             seqParam2[1] = submenu$.MODULE$.format().raw("<li ");
-            submenu$ template3 = submenu$.MODULE$;
             String selected = this.$outer.selectedItem;
             // The key is built as "<product name>: Time Saved"; a product named "Foo" gives "Foo:
             // Time Saved". The visible link text is lowercase "time saved", but the match uses
             // this capitalised form.
             String itemName = new scala.collection.mutable.StringBuilder().append(product.getProductName()).append(": ").append("Time Saved").toString();
-            seqParam2[2] = template3._display_((selected == null ? itemName == null : selected.equals(itemName)) ?
+            seqParam2[2] = submenu$.MODULE$._display_((selected == null ? itemName == null : selected.equals(itemName)) ?
                 submenu$.MODULE$._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{submenu$.MODULE$.format().raw("class=\"active\"")})), ManifestFactory$.MODULE$.classType(Html.class)) :
                 BoxedUnit.UNIT, ManifestFactory$.MODULE$.classType(Html.class));
             seqParam2[3] = submenu$.MODULE$.format().raw("><a href=\"");
@@ -56,14 +48,14 @@ public final class submenu$$anonfun$apply$5$$anonfun$apply$6 extends AbstractFun
             // The product name is escaped as text, while the surrounding markup is raw.
             seqParam2[6] = submenu$.MODULE$._display_(product.getProductName());
             seqParam2[7] = submenu$.MODULE$.format().raw(": time saved</a></li>\n        ");
-            timeSavedItem = template2._display_(seq2.apply(predef2.genericWrapArray(seqParam2)), ManifestFactory$.MODULE$.classType(Html.class));
+            timeSavedItem = submenu$.MODULE$._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(seqParam2)), ManifestFactory$.MODULE$.classType(Html.class));
         } else {
             timeSavedItem = BoxedUnit.UNIT;
         }
 
-        seqParam[1] = template1._display_(timeSavedItem, ManifestFactory$.MODULE$.classType(Html.class));
+        seqParam[1] = submenu$.MODULE$._display_(timeSavedItem, ManifestFactory$.MODULE$.classType(Html.class));
         seqParam[2] = submenu$.MODULE$.format().raw("\n      ");
-        return template._display_(seq.apply(predef.genericWrapArray(seqParam)), ManifestFactory$.MODULE$.classType(Html.class));
+        return submenu$.MODULE$._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(seqParam)), ManifestFactory$.MODULE$.classType(Html.class));
     }
 
     @Override

@@ -24,18 +24,14 @@ public final class submenu$$anonfun$apply$5$$anonfun$apply$7 extends AbstractFun
     private final submenu$$anonfun$apply$5 $outer;
 
     public final Html renderSeatsItem(Product product) {
-        submenu$ template = submenu$.MODULE$;
-        Seq$ seq = Seq$.MODULE$;
-        Predef$ predef = Predef$.MODULE$;
         Object[] seqParam = new Object[9];
         seqParam[0] = submenu$.MODULE$.format().raw("\n        ");
         seqParam[1] = submenu$.MODULE$.format().raw("<li ");
-        submenu$ template1 = submenu$.MODULE$;
         String selected = this.$outer.selectedItem;
         // The key is "<product name>: Seats in Use"; a product named "Foo" gives "Foo: Seats in
         // Use". The visible text reads "Foo seats", so the key and the label differ.
         String itemName = new scala.collection.mutable.StringBuilder().append(product.getProductName()).append(": ").append("Seats in Use").toString();
-        seqParam[2] = template1._display_((selected == null ? itemName == null : selected.equals(itemName)) ?
+        seqParam[2] = submenu$.MODULE$._display_((selected == null ? itemName == null : selected.equals(itemName)) ?
             submenu$.MODULE$._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{submenu$.MODULE$.format().raw("class=\"active\"")})), ManifestFactory$.MODULE$.classType(Html.class)) :
             BoxedUnit.UNIT, ManifestFactory$.MODULE$.classType(Html.class));
         seqParam[3] = submenu$.MODULE$.format().raw("><a href=\"");
@@ -45,7 +41,7 @@ public final class submenu$$anonfun$apply$5$$anonfun$apply$7 extends AbstractFun
         // Slots 7 and 8 together put a single space between the escaped product name and "seats".
         seqParam[7] = submenu$.MODULE$.format().raw(" ");
         seqParam[8] = submenu$.MODULE$.format().raw("seats</a></li>\n      ");
-        return template._display_(seq.apply(predef.genericWrapArray(seqParam)), ManifestFactory$.MODULE$.classType(Html.class));
+        return submenu$.MODULE$._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(seqParam)), ManifestFactory$.MODULE$.classType(Html.class));
     }
 
     @Override

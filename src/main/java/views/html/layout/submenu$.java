@@ -45,15 +45,11 @@ public final class submenu$ extends BaseScalaTemplate<Html, Format<Html>> implem
      * only whitespace.
      */
     public Html renderSideNav(String selectedItem) {
-        Seq$ seq = Seq$.MODULE$;
-        Predef$ predef = Predef$.MODULE$;
         Object[] seqParam = new Object[7];
         seqParam[0] = format().raw("\n\n");
         seqParam[1] = format().raw("\n\n");
         Object configureMenu;
         if(ViewHelper.isConfigurationPage(selectedItem)) {
-            Seq$ seq2 = Seq$.MODULE$;
-            Predef$ predef2 = Predef$.MODULE$;
             Object[] seqParam2 = new Object[18];
             seqParam2[0] = format().raw("\n  ");
             seqParam2[1] = format().raw("<ul id=\"side-nav\">\n\n    <li class=\"nav-header\">Configure</li>\n\n    ");
@@ -81,7 +77,7 @@ public final class submenu$ extends BaseScalaTemplate<Html, Format<Html>> implem
             seqParam2[15] = format().raw("\">My Profile</a></li>\n    <li><a href=\"");
             seqParam2[16] = _display_(routes.Application.logout(), ManifestFactory$.MODULE$.classType(Html.class));
             seqParam2[17] = format().raw("\" title=\"Logout\">Logout</a></li>\n\n  </ul>\n");
-            configureMenu = _display_(seq2.apply(predef2.genericWrapArray(seqParam2)), ManifestFactory$.MODULE$.classType(Html.class));
+            configureMenu = _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(seqParam2)), ManifestFactory$.MODULE$.classType(Html.class));
         } else {
             configureMenu = BoxedUnit.UNIT;
         }
@@ -91,8 +87,6 @@ public final class submenu$ extends BaseScalaTemplate<Html, Format<Html>> implem
         seqParam[4] = format().raw("\n\n");
         Object reportsMenu;
         if(ViewHelper.isReportsPage(selectedItem)) {
-            Seq$ seq3 = Seq$.MODULE$;
-            Predef$ predef3 = Predef$.MODULE$;
             Object[] seqParam3 = new Object[11];
             seqParam3[0] = format().raw("\n  ");
             seqParam3[1] = format().raw("<ul id=\"side-nav\">\n    ");
@@ -103,8 +97,6 @@ public final class submenu$ extends BaseScalaTemplate<Html, Format<Html>> implem
             if(!License.hasAnyLicense(Product.JRebel) && !License.getAllLicenses().isEmpty()) {
                 roiItem = BoxedUnit.UNIT;
             } else {
-                Seq$ seq4 = Seq$.MODULE$;
-                Predef$ predef4 = Predef$.MODULE$;
                 Object[] seqParam4 = new Object[6];
                 seqParam4[0] = format().raw("\n      ");
                 seqParam4[1] = format().raw("<li ");
@@ -116,7 +108,7 @@ public final class submenu$ extends BaseScalaTemplate<Html, Format<Html>> implem
                 seqParam4[3] = format().raw("><a href=\"");
                 seqParam4[4] = _display_(routes.Reports.roi(), ManifestFactory$.MODULE$.classType(Html.class));
                 seqParam4[5] = format().raw("\">JRebel ROI</a></li>\n    ");
-                roiItem = _display_(seq4.apply(predef4.genericWrapArray(seqParam4)), ManifestFactory$.MODULE$.classType(Html.class));
+                roiItem = _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(seqParam4)), ManifestFactory$.MODULE$.classType(Html.class));
             }
 
             seqParam3[2] = _display_(roiItem, ManifestFactory$.MODULE$.classType(Html.class));
@@ -135,14 +127,14 @@ public final class submenu$ extends BaseScalaTemplate<Html, Format<Html>> implem
             // The history link is built from the route's own default parameter values.
             seqParam3[9] = _display_(routes.Events.history(routes.Events.history$default$1(), routes.Events.history$default$2(), routes.Events.history$default$3()), ManifestFactory$.MODULE$.classType(Html.class));
             seqParam3[10] = format().raw("\">Events history</a></li>\n  </ul>\n");
-            reportsMenu = _display_(seq3.apply(predef3.genericWrapArray(seqParam3)), ManifestFactory$.MODULE$.classType(Html.class));
+            reportsMenu = _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(seqParam3)), ManifestFactory$.MODULE$.classType(Html.class));
         } else {
             reportsMenu = BoxedUnit.UNIT;
         }
 
         seqParam[5] = _display_(reportsMenu, ManifestFactory$.MODULE$.classType(Html.class));
         seqParam[6] = format().raw("\n");
-        return _display_(seq.apply(predef.genericWrapArray(seqParam)), ManifestFactory$.MODULE$.classType(Html.class));
+        return _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(seqParam)), ManifestFactory$.MODULE$.classType(Html.class));
     }
 
     public Html renderHtml(String selectedItem) {
