@@ -25,12 +25,9 @@ public final class header$$anonfun$apply$1 extends AbstractFunction0 implements 
   private final String selected;
 
   public final Html render() {
-    header$ template = header$.MODULE$;
-    Seq$ seqs = Seq$.MODULE$;
-    Predef$ predef = Predef$.MODULE$;
     // The link calls the users list with an empty argument, so it opens without a filter.
     Object[] parts = {header$.MODULE$.format().raw("\n                "),header$.MODULE$.format().raw("<li "),header$.MODULE$._display_(((selected==null ? "Users"==null : selected.equals("Users"))) ? header$.MODULE$._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {header$.MODULE$.format().raw("class=\"active\"")})), ManifestFactory$.MODULE$.classType(Html.class)) : BoxedUnit.UNIT, ManifestFactory$.MODULE$.classType(Html.class)),header$.MODULE$.format().raw("><a href=\""),header$.MODULE$._display_(routes.RebelUsers.index(""), ManifestFactory$.MODULE$.classType(Html.class)),header$.MODULE$.format().raw("\"><i class=\"fa fa-user\"></i> Users</a></li>\n              ")};
-    return template._display_(seqs.apply(predef.genericWrapArray(parts)), ManifestFactory$.MODULE$.classType(Html.class));
+    return header$.MODULE$._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(parts)), ManifestFactory$.MODULE$.classType(Html.class));
   }
 
   @Override

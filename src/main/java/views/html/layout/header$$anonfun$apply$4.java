@@ -27,10 +27,8 @@ public final class header$$anonfun$apply$4 extends AbstractFunction1 implements 
   public static final long serialVersionUID = 0L;
 
   public final Html renderSavedTime(double hoursSaved) {
-    Seq$ seqs = Seq$.MODULE$;
-    Predef$ predef = Predef$.MODULE$;
     Object[] parts = {header$.MODULE$.format().raw("\n                  "),header$.MODULE$._display_(((hoursSaved>0)) ? header$.MODULE$._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {header$.MODULE$.format().raw("\n                    "),header$.MODULE$.format().raw("<span id=\"totalSavedTime\">\n                      <img width=\"40px\" src=\""),header$.MODULE$._display_(routes.Assets.at(Assets.Asset$.MODULE$.string2Asset("images/zt_JRebel_white.svg")), ManifestFactory$.MODULE$.classType(Html.class)),header$.MODULE$.format().raw("\" alt=\"JRebel\" />\n                      has saved <a href=\""),header$.MODULE$._display_(routes.Reports.analytics(), ManifestFactory$.MODULE$.classType(Html.class)),header$.MODULE$.format().raw("\">"),header$.MODULE$._display_(((new StringOps(Predef$.MODULE$.augmentString("%.0f"))).format(Predef$.MODULE$.genericWrapArray(new Object[] { BoxesRunTime.boxToDouble(hoursSaved) })))),header$.MODULE$.format().raw("\n                      "),header$.MODULE$._display_(((hoursSaved==1)) ? header$.MODULE$._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {header$.MODULE$.format().raw("hour")})), ManifestFactory$.MODULE$.classType(Html.class)) : header$.MODULE$._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] {header$.MODULE$.format().raw("hours")})), ManifestFactory$.MODULE$.classType(Html.class))),header$.MODULE$.format().raw("</a>\n                      of development time.\n                    </span>\n                  ")})), ManifestFactory$.MODULE$.classType(Html.class)) : BoxedUnit.UNIT, ManifestFactory$.MODULE$.classType(Html.class)),header$.MODULE$.format().raw("\n                ")};
-    return header$.MODULE$._display_(seqs.apply(predef.genericWrapArray(parts)), ManifestFactory$.MODULE$.classType(Html.class));
+    return header$.MODULE$._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(parts)), ManifestFactory$.MODULE$.classType(Html.class));
   }
 
   /**

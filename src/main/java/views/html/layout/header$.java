@@ -48,8 +48,6 @@ public final class header$ extends BaseScalaTemplate<Html,Format<Html>> implemen
    * matched through ViewHelper rather than by an exact label.
    */
   public Html renderNavbar(String activePage) {
-    Seq$ seqs = Seq$.MODULE$;
-    Predef$ predef = Predef$.MODULE$;
     // Fragments are joined in array order, so this order is the HTML order. Each raw fragment that
     // opens a tag or attribute must stay directly before the value that fills it. When
     // Version.isLatest() holds, the all-time JRebel hours saved are rounded up before display (2.3
@@ -120,7 +118,7 @@ public final class header$ extends BaseScalaTemplate<Html,Format<Html>> implemen
     format().raw("\n            "),
     format().raw("</div>\n          </div>\n        </div>\n    </div>\n</div>\n")};
     // Wrapping the parts in a Seq lets _display_ flatten them into one Html value.
-    return _display_(seqs.apply(predef.genericWrapArray(parts)), ManifestFactory$.MODULE$.classType(Html.class));
+    return _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(parts)), ManifestFactory$.MODULE$.classType(Html.class));
   }
   /**
    * This is the entry used by render; its output is the same as renderNavbar.
@@ -149,10 +147,8 @@ public final class header$ extends BaseScalaTemplate<Html,Format<Html>> implemen
    * is placed inside an href attribute.
    */
   private final Html seatPoolLink(SeatPoolType seatPoolType, LicenseType licenseType) {
-    Seq$ seqs = Seq$.MODULE$;
-    Predef$ predef = Predef$.MODULE$;
     Object[] parts = {_display_(routes.RebelUsers.index(""), ManifestFactory$.MODULE$.classType(Html.class)),format().raw("?seatPool="),_display_((seatPoolType.name())),format().raw("&amp;groupId="),_display_(BoxesRunTime.boxToInteger(-Predef$.MODULE$.Integer2int(licenseType.getCode())))};
-    return _display_(seqs.apply(predef.genericWrapArray(parts)), ManifestFactory$.MODULE$.classType(Html.class));
+    return _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(parts)), ManifestFactory$.MODULE$.classType(Html.class));
   }
 
   /**
@@ -160,10 +156,8 @@ public final class header$ extends BaseScalaTemplate<Html,Format<Html>> implemen
    * "3/10".
    */
   private final Html seatPoolSummary(SeatPoolType seatPoolType) {
-    Seq$ seqs = Seq$.MODULE$;
-    Predef$ predef = Predef$.MODULE$;
     Object[] parts = {format().raw("<a href=\""),_display_(seatPoolLink(seatPoolType, LicenseType.LS_MANAGED)),format().raw("\">"),_display_(BoxesRunTime.boxToInteger(SeatReservation.getReservedSeatCount(seatPoolType))),format().raw("/"),_display_(BoxesRunTime.boxToInteger(License.getTotalManagedSeatsCount(seatPoolType))),format().raw("</a>")};
-    return _display_(seqs.apply(predef.genericWrapArray(parts)), ManifestFactory$.MODULE$.classType(Html.class));
+    return _display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(parts)), ManifestFactory$.MODULE$.classType(Html.class));
   }
 
   /**
