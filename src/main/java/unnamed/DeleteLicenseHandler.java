@@ -20,8 +20,8 @@ public final class DeleteLicenseHandler extends AbstractFunction1<Object, Handle
 
     // Unboxes the route parameter and delegates to apply(long)
     @Override
-    public final Handler apply(Object o) {
-        return apply(BoxesRunTime.unboxToLong(o));
+    public final Handler apply(Object id) {
+        return apply(BoxesRunTime.unboxToLong(id));
     }
 
     public DeleteLicenseHandler(Routes$$anonfun$routes$1 outer) {}

@@ -25,8 +25,8 @@ public final class GetByIdHandler extends AbstractFunction1<Object, Handler> imp
 
     // Boxed entry point: unboxes the id and delegates to the long overload
     @Override
-    public final Handler apply(Object o) {
+    public final Handler apply(Object id) {
         // A null argument unboxes to 0; a non-Long argument throws ClassCastException.
-        return apply(BoxesRunTime.unboxToLong(o));
+        return apply(BoxesRunTime.unboxToLong(id));
     }
 }
