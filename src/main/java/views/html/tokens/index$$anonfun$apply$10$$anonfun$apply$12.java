@@ -18,8 +18,8 @@ import scala.runtime.BoxesRunTime;
 public final class index$$anonfun$apply$10$$anonfun$apply$12 extends AbstractFunction1 implements Serializable {
     public static final long serialVersionUID = 0L;
 
-    public final boolean isPresent(Tuple2<Product, Object> v) {
-        return (v != null);
+    public final boolean isPresent(Tuple2<Product, Object> pair) {
+        return (pair != null);
     }
 
     @Override

@@ -48,11 +48,11 @@ public final class index$$anonfun$apply$10$$anonfun$apply$13 extends AbstractFun
      * tokens[ith].product field carries the product itself, and that field is what ties the
      * indexed fields to a product. Positions follow the iteration order of the Java map.
      */
-    public final Html renderEntry(Tuple2<Product, Object> x0) {
+    public final Html renderEntry(Tuple2<Product, Object> pair) {
         Html html;
-	if (x0 != null) {
-	    Product product = x0._1();
-	    int ith = x0._2$mcI$sp();
+	if (pair != null) {
+	    Product product = pair._1();
+	    int ith = pair._2$mcI$sp();
 	    // The flag passed to the checkbox renderer is true only when the product's type set
 	    // contains LS_FLOATING and has size 1. {LS_FLOATING} gives true, while {LS_FLOATING,
 	    // another} gives false. The restrictToken checkbox is checked exactly when the form data
@@ -137,7 +137,7 @@ public final class index$$anonfun$apply$10$$anonfun$apply$13 extends AbstractFun
 	} else {
 	    // Null pairs are removed by the preceding filter, so this is reached only when the
 	    // function is called directly with null.
-	    throw new MatchError(x0);
+	    throw new MatchError(pair);
 	}
 	return html;
 

@@ -49,10 +49,10 @@ public final class index$$anonfun$apply$4 extends AbstractFunction1 implements S
      * line up token by token. The subnet cell shows the mask when one is set, and "Any IP"
      * otherwise. Removal asks for confirmation through confirmLink before posting.
      */
-    public final Html renderRow(Tuple2<AccessGroup, Object> x0) {
+    public final Html renderRow(Tuple2<AccessGroup, Object> pair) {
         Html html;
-	if (x0 != null) {
-	    AccessGroup group = x0._1();
+	if (pair != null) {
+	    AccessGroup group = pair._1();
 	    // Name and URL are displayed through _display_, so they are HTML-escaped. The clipboard
 	    // button is built with false as its flag.
 	    html = index$.MODULE$._display_(
@@ -175,7 +175,7 @@ public final class index$$anonfun$apply$4 extends AbstractFunction1 implements S
             );
 	} else {
 	    // zipWithIndex never yields null pairs, so only a direct call with null reaches this.
-	    throw new MatchError(x0);
+	    throw new MatchError(pair);
 	}
 	return html;
 

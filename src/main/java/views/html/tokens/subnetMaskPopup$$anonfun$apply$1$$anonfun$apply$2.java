@@ -19,8 +19,8 @@ public final class subnetMaskPopup$$anonfun$apply$1$$anonfun$apply$2 extends Abs
    * Filter for the (token, position) pairs from zipWithIndex. Only null pairs are dropped, so each
    * token keeps the position it had in the group's list.
    */
-  public final boolean apply(Tuple2<AccessToken, Object> paramAnon) {
-    return paramAnon != null;
+  public final boolean apply(Tuple2<AccessToken, Object> pair) {
+    return pair != null;
   }
   
   @Override
