@@ -211,8 +211,8 @@ public final class Routes$ implements Router.Routes {
     public Seq<Tuple3<String, String, String>> documentation() {
         List<Tuple3<String, String, String>> docs = new ArrayList<>();
         for (String route : ROUTES) {
-            String[] f = route.split(" ");
-            docs.add(new Tuple3<>(f[0], prefix + defaultPrefix() + f[1].substring(1), f[2]));
+            String[] fields = route.split(" ");
+            docs.add(new Tuple3<>(fields[0], prefix + defaultPrefix() + fields[1].substring(1), fields[2]));
         }
         return JavaConversions.asScalaBuffer(docs).toList();
     }
@@ -235,21 +235,21 @@ public final class Routes$ implements Router.Routes {
      */
     private PathPattern pattern(int n) {
         if (routePatterns[n] == null) {
-            String[] f = ROUTES[n].split(" ");
+            String[] fields = ROUTES[n].split(" ");
             List<PathPart> parts = new ArrayList<>();
             parts.add(StaticPart.apply(prefix));
-            if (f[1].length() > 1) {
+            if (fields[1].length() > 1) {
                 parts.add(StaticPart.apply(defaultPrefix()));
-                Matcher m = Pattern.compile("([:*])(\\w+)").matcher(f[1]);
+                Matcher m = Pattern.compile("([:*])(\\w+)").matcher(fields[1]);
                 int at = 1;
                 while (m.find()) {
-                    parts.add(StaticPart.apply(f[1].substring(at, m.start())));
+                    parts.add(StaticPart.apply(fields[1].substring(at, m.start())));
                     boolean segment = m.group(1).equals(":");
                     parts.add(DynamicPart.apply(m.group(2), segment ? "[^/]+" : ".+", segment));
                     at = m.end();
                 }
-                if (at < f[1].length()) {
-                    parts.add(StaticPart.apply(f[1].substring(at)));
+                if (at < fields[1].length()) {
+                    parts.add(StaticPart.apply(fields[1].substring(at)));
                 }
             }
             routePatterns[n] = new PathPattern(JavaConversions.asScalaBuffer(parts).toList());
@@ -260,11 +260,11 @@ public final class Routes$ implements Router.Routes {
     @SuppressWarnings("unchecked")
     private <T> Router.HandlerInvoker<T> invoker(int n, Function0<T> fakeCall, Router.HandlerInvokerFactory<T> factory) {
         if (invokers[n] == null) {
-            String[] f = ROUTES[n].split(" ");
-            int paren = f[2].indexOf('(');
-            int dot = f[2].lastIndexOf('.', paren);
+            String[] fields = ROUTES[n].split(" ");
+            int paren = fields[2].indexOf('(');
+            int dot = fields[2].lastIndexOf('.', paren);
             List<Class<?>> types = new ArrayList<>();
-            for (String type : f[2].substring(paren + 1, f[2].length() - 1).split(",")) {
+            for (String type : fields[2].substring(paren + 1, fields[2].length() - 1).split(",")) {
                 switch (type) {
                     case "long": types.add(long.class); break;
                     case "int": types.add(int.class); break;
@@ -274,9 +274,9 @@ public final class Routes$ implements Router.Routes {
                     default: break;
                 }
             }
-            Router.HandlerDef def = new Router.HandlerDef(getClass().getClassLoader(), "", f[2].substring(0, dot),
-                f[2].substring(dot + 1, paren), JavaConversions.asScalaBuffer(types).toList(), f[0], "",
-                prefix + defaultPrefix() + f[1].substring(1));
+            Router.HandlerDef def = new Router.HandlerDef(getClass().getClassLoader(), "", fields[2].substring(0, dot),
+                fields[2].substring(dot + 1, paren), JavaConversions.asScalaBuffer(types).toList(), fields[0], "",
+                prefix + defaultPrefix() + fields[1].substring(1));
             invokers[n] = createInvoker(fakeCall, def, factory);
         }
         return (Router.HandlerInvoker<T>) invokers[n];
