@@ -25,20 +25,20 @@ public final class dateInWords$ extends BaseScalaTemplate<Html, Format<Html>> {
             return HtmlFormat$.MODULE$.empty();
         }
         long diff = System.currentTimeMillis() - date.getTime();
-        long s = Math.abs(diff) / 1000;
+        long seconds = Math.abs(diff) / 1000;
         String words;
-        if (s < 60) {
+        if (seconds < 60) {
             return format().raw(diff >= 0 ? "just now" : "in a moment");
-        } else if (s < 3600) {
-            words = plural(s / 60, "minute");
-        } else if (s < 86400) {
-            words = plural(s / 3600, "hour");
-        } else if (s < 86400L * 30) {
-            words = plural(s / 86400, "day");
-        } else if (s < 86400L * 365) {
-            words = plural(s / (86400L * 30), "month");
+        } else if (seconds < 3600) {
+            words = plural(seconds / 60, "minute");
+        } else if (seconds < 86400) {
+            words = plural(seconds / 3600, "hour");
+        } else if (seconds < 86400L * 30) {
+            words = plural(seconds / 86400, "day");
+        } else if (seconds < 86400L * 365) {
+            words = plural(seconds / (86400L * 30), "month");
         } else {
-            words = plural(s / (86400L * 365), "year");
+            words = plural(seconds / (86400L * 365), "year");
         }
         return _display_(diff >= 0 ? words + " ago" : "in " + words);
     }
