@@ -13,18 +13,18 @@ import scala.runtime.AbstractFunction0;
  */
 public final class Routes$$anonfun$routes$1$$anonfun$applyOrElse$72$$anonfun$apply$72 extends AbstractFunction0<Result> implements Serializable {
     public static final long serialVersionUID = 0L;
-    private final int page$1;
-    private final String query$1;
-    private final String samplerTransaction$1;
+    private final int page;
+    private final String query;
+    private final String samplerTransaction;
 
     @Override
     public final Result apply() {
-        return Events.index(this.page$1, this.query$1, this.samplerTransaction$1);
+        return Events.index(this.page, this.query, this.samplerTransaction);
     }
 
     public Routes$$anonfun$routes$1$$anonfun$applyOrElse$72$$anonfun$apply$72(Routes$$anonfun$routes$1$$anonfun$applyOrElse$72 outer, int page, String query, String samplerTransaction) {
-        this.page$1 = page;
-        this.query$1 = query;
-        this.samplerTransaction$1 = samplerTransaction;
+        this.page = page;
+        this.query = query;
+        this.samplerTransaction = samplerTransaction;
     }
 }

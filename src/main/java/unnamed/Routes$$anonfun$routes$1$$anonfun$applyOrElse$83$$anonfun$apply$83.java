@@ -10,16 +10,16 @@ import scala.runtime.AbstractFunction0;
 
 public final class Routes$$anonfun$routes$1$$anonfun$applyOrElse$83$$anonfun$apply$83 extends AbstractFunction0<Result> implements Serializable {
     public static final long serialVersionUID = 0L;
-    private final long id$17;
+    private final long id;
 
     @Override
     public final Result apply() {
         // The id is boxed for the controller's Long parameter. Because the source is a primitive,
         // delete never receives null from here.
-        return AccessTokens.delete(Predef$.MODULE$.long2Long(this.id$17));
+        return AccessTokens.delete(Predef$.MODULE$.long2Long(this.id));
     }
 
     public Routes$$anonfun$routes$1$$anonfun$applyOrElse$83$$anonfun$apply$83(Routes$$anonfun$routes$1$$anonfun$applyOrElse$83 outer, long id) {
-        this.id$17 = id;
+        this.id = id;
     }
 }
