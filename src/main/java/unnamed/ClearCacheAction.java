@@ -15,7 +15,7 @@ public final class ClearCacheAction extends AbstractFunction0<Result> implements
     public static final long serialVersionUID = 0L;
 
     public ClearCacheAction(
-        ClearCacheHandler $outer) {
+        ClearCacheHandler outer) {
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class ExecDataPurgerAction extends AbstractFunction0<Result> implem
     public static final long serialVersionUID = 0L;
 
     public ExecDataPurgerAction(
-        ExecDataPurgerHandler $outer) {
+        ExecDataPurgerHandler outer) {
     }
 
     @Override

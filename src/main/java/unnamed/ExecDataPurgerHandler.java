@@ -10,7 +10,7 @@ public final class ExecDataPurgerHandler extends AbstractFunction0<Handler> impl
     public static final long serialVersionUID = 0L;
 
     public ExecDataPurgerHandler(
-        Routes$$anonfun$routes$1 $outer) {
+        Routes$$anonfun$routes$1 outer) {
     }
 
     @Override

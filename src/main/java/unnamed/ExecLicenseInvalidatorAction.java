@@ -8,7 +8,7 @@ import scala.Serializable;
 import scala.runtime.AbstractFunction0;
 
 /**
- * Defers D3v3l0pment.execLicenseInvalidator until apply; the $outer handler is accepted but not
+ * Defers D3v3l0pment.execLicenseInvalidator until apply; the outer handler is accepted but not
  * kept.
  */
 public final class ExecLicenseInvalidatorAction extends AbstractFunction0<Result> implements Serializable {
@@ -16,7 +16,7 @@ public final class ExecLicenseInvalidatorAction extends AbstractFunction0<Result
     public static final long serialVersionUID = 0L;
 
     public ExecLicenseInvalidatorAction(
-        ExecLicenseInvalidatorHandler $outer) {
+        ExecLicenseInvalidatorHandler outer) {
     }
 
     @Override

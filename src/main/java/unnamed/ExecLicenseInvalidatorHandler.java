@@ -10,7 +10,7 @@ public final class ExecLicenseInvalidatorHandler extends AbstractFunction0<Handl
     public static final long serialVersionUID = 0L;
 
     public ExecLicenseInvalidatorHandler(
-        Routes$$anonfun$routes$1 $outer) {
+        Routes$$anonfun$routes$1 outer) {
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class ExecRedeploysSamplerAction extends AbstractFunction0<Result> 
     public static final long serialVersionUID = 0L;
 
     public ExecRedeploysSamplerAction(
-        ExecRedeploysSamplerHandler $outer) {
+        ExecRedeploysSamplerHandler outer) {
     }
 
     @Override

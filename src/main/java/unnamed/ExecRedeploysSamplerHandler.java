@@ -10,7 +10,7 @@ public final class ExecRedeploysSamplerHandler extends AbstractFunction0<Handler
     public static final long serialVersionUID = 0L;
 
     public ExecRedeploysSamplerHandler(
-        Routes$$anonfun$routes$1 $outer) {
+        Routes$$anonfun$routes$1 outer) {
     }
 
     @Override

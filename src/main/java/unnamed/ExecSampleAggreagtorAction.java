@@ -16,7 +16,7 @@ public final class ExecSampleAggreagtorAction extends AbstractFunction0<Result> 
     public static final long serialVersionUID = 0L;
 
     public ExecSampleAggreagtorAction(
-        ExecSampleAggreagtorHandler $outer) {
+        ExecSampleAggreagtorHandler outer) {
     }
 
     @Override

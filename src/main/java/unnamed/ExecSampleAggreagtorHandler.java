@@ -10,7 +10,7 @@ public final class ExecSampleAggreagtorHandler extends AbstractFunction0<Handler
     public static final long serialVersionUID = 0L;
 
     public ExecSampleAggreagtorHandler(
-        Routes$$anonfun$routes$1 $outer) {
+        Routes$$anonfun$routes$1 outer) {
     }
 
     @Override

@@ -8,7 +8,7 @@ import scala.Serializable;
 import scala.runtime.AbstractFunction0;
 
 /**
- * No-argument wrapper around D3v3l0pment.execSeatsSampler; the $outer constructor argument is
+ * No-argument wrapper around D3v3l0pment.execSeatsSampler; the outer constructor argument is
  * ignored.
  */
 public final class ExecSeatsSamplerAction extends AbstractFunction0<Result> implements Serializable {
@@ -16,7 +16,7 @@ public final class ExecSeatsSamplerAction extends AbstractFunction0<Result> impl
     public static final long serialVersionUID = 0L;
 
     public ExecSeatsSamplerAction(
-        ExecSeatsSamplerHandler $outer) {
+        ExecSeatsSamplerHandler outer) {
     }
 
     @Override

@@ -10,7 +10,7 @@ public final class ExecSeatsSamplerHandler extends AbstractFunction0<Handler> im
     public static final long serialVersionUID = 0L;
 
     public ExecSeatsSamplerHandler(
-        Routes$$anonfun$routes$1 $outer) {
+        Routes$$anonfun$routes$1 outer) {
     }
 
     @Override

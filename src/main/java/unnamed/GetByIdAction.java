@@ -17,7 +17,7 @@ public final class GetByIdAction extends AbstractFunction0<Result> implements Se
     private final long id;
 
     public GetByIdAction(
-        GetByIdHandler $outer,
+        GetByIdHandler outer,
         long id) {
         this.id = id;
     }

@@ -11,7 +11,7 @@ public final class GetByIdHandler extends AbstractFunction1<Object, Handler> imp
     public static final long serialVersionUID = 0L;
 
     public GetByIdHandler(
-        Routes$$anonfun$routes$1 $outer) {
+        Routes$$anonfun$routes$1 outer) {
     }
 
     /**

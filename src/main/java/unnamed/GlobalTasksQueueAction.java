@@ -8,7 +8,7 @@ import scala.Serializable;
 import scala.runtime.AbstractFunction0;
 
 /**
- * No-argument wrapper around D3v3l0pment.globalTasksQueue; the $outer constructor argument is not
+ * No-argument wrapper around D3v3l0pment.globalTasksQueue; the outer constructor argument is not
  * stored.
  */
 public final class GlobalTasksQueueAction extends AbstractFunction0<Result> implements Serializable {
@@ -16,7 +16,7 @@ public final class GlobalTasksQueueAction extends AbstractFunction0<Result> impl
     public static final long serialVersionUID = 0L;
 
     public GlobalTasksQueueAction(
-        GlobalTasksQueueHandler $outer) {
+        GlobalTasksQueueHandler outer) {
     }
 
     @Override

@@ -10,7 +10,7 @@ public final class GlobalTasksQueueHandler extends AbstractFunction0<Handler> im
     public static final long serialVersionUID = 0L;
 
     public GlobalTasksQueueHandler(
-        Routes$$anonfun$routes$1 $outer) {
+        Routes$$anonfun$routes$1 outer) {
     }
 
     @Override

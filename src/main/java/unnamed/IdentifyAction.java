@@ -8,14 +8,14 @@ import scala.Serializable;
 import scala.runtime.AbstractFunction0;
 
 /**
- * No-argument wrapper around D3v3l0pment.identify; the $outer argument is not stored.
+ * No-argument wrapper around D3v3l0pment.identify; the outer argument is not stored.
  */
 public final class IdentifyAction extends AbstractFunction0<Result> implements Serializable {
 
     public static final long serialVersionUID = 0L;
 
     public IdentifyAction(
-        IdentifyHandler $outer) {
+        IdentifyHandler outer) {
     }
 
     @Override

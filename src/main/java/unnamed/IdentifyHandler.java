@@ -10,7 +10,7 @@ public final class IdentifyHandler extends AbstractFunction0<Handler> implements
     public static final long serialVersionUID = 0L;
 
     public IdentifyHandler(
-        Routes$$anonfun$routes$1 $outer) {
+        Routes$$anonfun$routes$1 outer) {
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class ListActiveAction extends AbstractFunction0<Result> implements
     public static final long serialVersionUID = 0L;
 
     public ListActiveAction(
-        ListActiveHandler $outer) {
+        ListActiveHandler outer) {
     }
 
     @Override

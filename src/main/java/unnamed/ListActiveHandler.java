@@ -10,7 +10,7 @@ public final class ListActiveHandler extends AbstractFunction0<Handler> implemen
     public static final long serialVersionUID = 0L;
 
     public ListActiveHandler(
-        Routes$$anonfun$routes$1 $outer) {
+        Routes$$anonfun$routes$1 outer) {
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class LocationAction extends AbstractFunction0<Result> implements S
     public static final long serialVersionUID = 0L;
 
     public LocationAction(
-        LocationHandler $outer) {
+        LocationHandler outer) {
     }
 
     @Override

@@ -10,7 +10,7 @@ public final class LocationHandler extends AbstractFunction0<Handler> implements
     public static final long serialVersionUID = 0L;
 
     public LocationHandler(
-        Routes$$anonfun$routes$1 $outer) {
+        Routes$$anonfun$routes$1 outer) {
     }
 
     @Override

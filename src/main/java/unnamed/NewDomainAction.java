@@ -8,14 +8,14 @@ import scala.Serializable;
 import scala.runtime.AbstractFunction0;
 
 /**
- * Defers LdapController.newDomain until apply; the $outer handler argument is accepted but unused.
+ * Defers LdapController.newDomain until apply; the outer handler argument is accepted but unused.
  */
 public final class NewDomainAction extends AbstractFunction0<Result> implements Serializable {
 
     public static final long serialVersionUID = 0L;
 
     public NewDomainAction(
-        NewDomainHandler $outer) {
+        NewDomainHandler outer) {
     }
 
     @Override

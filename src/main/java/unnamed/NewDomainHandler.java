@@ -10,7 +10,7 @@ public final class NewDomainHandler extends AbstractFunction0<Handler> implement
     public static final long serialVersionUID = 0L;
 
     public NewDomainHandler(
-        Routes$$anonfun$routes$1 $outer) {
+        Routes$$anonfun$routes$1 outer) {
     }
 
     @Override

@@ -14,5 +14,5 @@ public final class Routes$$anonfun$routes$1$$anonfun$applyOrElse$88 extends scal
     return Routes$.MODULE$.Routes$$controllers_StatisticsController_submitStatistics87_invoker().call(
       new Routes$$anonfun$routes$1$$anonfun$applyOrElse$88$$anonfun$apply$88(this));
   }
-  public Routes$$anonfun$routes$1$$anonfun$applyOrElse$88(Routes$$anonfun$routes$1 $outer) {}
+  public Routes$$anonfun$routes$1$$anonfun$applyOrElse$88(Routes$$anonfun$routes$1 outer) {}
 }

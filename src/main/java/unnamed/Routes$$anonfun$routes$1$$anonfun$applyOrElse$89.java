@@ -14,5 +14,5 @@ public final class Routes$$anonfun$routes$1$$anonfun$applyOrElse$89 extends scal
     return Routes$.MODULE$.Routes$$controllers_Leases_create88_invoker().call(
       new Routes$$anonfun$routes$1$$anonfun$applyOrElse$89$$anonfun$apply$89(this));
   }
-  public Routes$$anonfun$routes$1$$anonfun$applyOrElse$89(Routes$$anonfun$routes$1 $outer) {}
+  public Routes$$anonfun$routes$1$$anonfun$applyOrElse$89(Routes$$anonfun$routes$1 outer) {}
 }

@@ -18,5 +18,5 @@ public final class Routes$$anonfun$routes$1$$anonfun$applyOrElse$9 extends scala
   public final play.api.mvc.Handler apply(java.lang.Object id) {
     return apply(BoxesRunTime.unboxToLong(id));
   }
-  public Routes$$anonfun$routes$1$$anonfun$applyOrElse$9(Routes$$anonfun$routes$1 $outer) {}
+  public Routes$$anonfun$routes$1$$anonfun$applyOrElse$9(Routes$$anonfun$routes$1 outer) {}
 }

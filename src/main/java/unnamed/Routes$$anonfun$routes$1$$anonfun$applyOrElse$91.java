@@ -14,5 +14,5 @@ public final class Routes$$anonfun$routes$1$$anonfun$applyOrElse$91 extends scal
     return Routes$.MODULE$.Routes$$controllers_Leases_create90_invoker().call(
       new Routes$$anonfun$routes$1$$anonfun$applyOrElse$91$$anonfun$apply$91(this));
   }
-  public Routes$$anonfun$routes$1$$anonfun$applyOrElse$91(Routes$$anonfun$routes$1 $outer) {}
+  public Routes$$anonfun$routes$1$$anonfun$applyOrElse$91(Routes$$anonfun$routes$1 outer) {}
 }

@@ -14,5 +14,5 @@ public final class Routes$$anonfun$routes$1$$anonfun$applyOrElse$92 extends scal
     return Routes$.MODULE$.Routes$$controllers_Leases_create91_invoker().call(
       new Routes$$anonfun$routes$1$$anonfun$applyOrElse$92$$anonfun$apply$92(this));
   }
-  public Routes$$anonfun$routes$1$$anonfun$applyOrElse$92(Routes$$anonfun$routes$1 $outer) {}
+  public Routes$$anonfun$routes$1$$anonfun$applyOrElse$92(Routes$$anonfun$routes$1 outer) {}
 }

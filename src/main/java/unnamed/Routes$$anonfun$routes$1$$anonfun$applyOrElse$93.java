@@ -14,5 +14,5 @@ public final class Routes$$anonfun$routes$1$$anonfun$applyOrElse$93 extends scal
     return Routes$.MODULE$.Routes$$controllers_Leases_create92_invoker().call(
       new Routes$$anonfun$routes$1$$anonfun$applyOrElse$93$$anonfun$apply$93(this));
   }
-  public Routes$$anonfun$routes$1$$anonfun$applyOrElse$93(Routes$$anonfun$routes$1 $outer) {}
+  public Routes$$anonfun$routes$1$$anonfun$applyOrElse$93(Routes$$anonfun$routes$1 outer) {}
 }

@@ -19,5 +19,5 @@ public final class Routes$$anonfun$routes$1$$anonfun$applyOrElse$95 extends scal
     // A null argument unboxes to 0 and reaches delete as id 0.
     return apply(BoxesRunTime.unboxToLong(id));
   }
-  public Routes$$anonfun$routes$1$$anonfun$applyOrElse$95(Routes$$anonfun$routes$1 $outer) {}
+  public Routes$$anonfun$routes$1$$anonfun$applyOrElse$95(Routes$$anonfun$routes$1 outer) {}
 }

@@ -14,5 +14,5 @@ public final class Routes$$anonfun$routes$1$$anonfun$applyOrElse$96 extends scal
     return Routes$.MODULE$.Routes$$controllers_Leases_licenseStatus95_invoker().call(
       new Routes$$anonfun$routes$1$$anonfun$applyOrElse$96$$anonfun$apply$96(this));
   }
-  public Routes$$anonfun$routes$1$$anonfun$applyOrElse$96(Routes$$anonfun$routes$1 $outer) {}
+  public Routes$$anonfun$routes$1$$anonfun$applyOrElse$96(Routes$$anonfun$routes$1 outer) {}
 }

@@ -14,5 +14,5 @@ public final class Routes$$anonfun$routes$1$$anonfun$applyOrElse$97 extends scal
     return Routes$.MODULE$.Routes$$controllers_Leases_onReactivate96_invoker().call(
       new Routes$$anonfun$routes$1$$anonfun$applyOrElse$97$$anonfun$apply$97(this));
   }
-  public Routes$$anonfun$routes$1$$anonfun$applyOrElse$97(Routes$$anonfun$routes$1 $outer) {}
+  public Routes$$anonfun$routes$1$$anonfun$applyOrElse$97(Routes$$anonfun$routes$1 outer) {}
 }

@@ -14,5 +14,5 @@ public final class Routes$$anonfun$routes$1$$anonfun$applyOrElse$98 extends scal
     return Routes$.MODULE$.Routes$$controllers_Leases_clientMigrated97_invoker().call(
       new Routes$$anonfun$routes$1$$anonfun$applyOrElse$98$$anonfun$apply$98(this));
   }
-  public Routes$$anonfun$routes$1$$anonfun$applyOrElse$98(Routes$$anonfun$routes$1 $outer) {}
+  public Routes$$anonfun$routes$1$$anonfun$applyOrElse$98(Routes$$anonfun$routes$1 outer) {}
 }

@@ -15,5 +15,5 @@ public final class Routes$$anonfun$routes$1$$anonfun$applyOrElse$99 extends scal
     return Routes$.MODULE$.Routes$$controllers_StatisticsController_submitStatistics98_invoker().call(
       new Routes$$anonfun$routes$1$$anonfun$applyOrElse$99$$anonfun$apply$99(this));
   }
-  public Routes$$anonfun$routes$1$$anonfun$applyOrElse$99(Routes$$anonfun$routes$1 $outer) {}
+  public Routes$$anonfun$routes$1$$anonfun$applyOrElse$99(Routes$$anonfun$routes$1 outer) {}
 }

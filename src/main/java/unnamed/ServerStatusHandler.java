@@ -10,7 +10,7 @@ public final class ServerStatusHandler extends AbstractFunction0<Handler> implem
     public static final long serialVersionUID = 0L;
 
     public ServerStatusHandler(
-        Routes$$anonfun$routes$1 $outer) {
+        Routes$$anonfun$routes$1 outer) {
     }
 
     @Override

@@ -8,14 +8,14 @@ import scala.Serializable;
 import scala.runtime.AbstractFunction0;
 
 /**
- * Wraps D3v3l0pment.statistics as a no-argument function; the $outer argument is ignored.
+ * Wraps D3v3l0pment.statistics as a no-argument function; the outer argument is ignored.
  */
 public final class StatisticsAction extends AbstractFunction0<Result> implements Serializable {
 
     public static final long serialVersionUID = 0L;
 
     public StatisticsAction(
-        StatisticsHandler $outer) {
+        StatisticsHandler outer) {
     }
 
     @Override

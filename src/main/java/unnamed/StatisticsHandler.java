@@ -10,7 +10,7 @@ public final class StatisticsHandler extends AbstractFunction0<Handler> implemen
     public static final long serialVersionUID = 0L;
 
     public StatisticsHandler(
-        Routes$$anonfun$routes$1 $outer) {
+        Routes$$anonfun$routes$1 outer) {
     }
 
     @Override

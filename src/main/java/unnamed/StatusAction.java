@@ -8,7 +8,7 @@ import scala.Serializable;
 import scala.runtime.AbstractFunction0;
 
 /**
- * No-argument wrapper around RestLeases.status; the $outer handler argument is accepted but never
+ * No-argument wrapper around RestLeases.status; the outer handler argument is accepted but never
  * stored.
  */
 public final class StatusAction extends AbstractFunction0<Result> implements Serializable {
@@ -16,7 +16,7 @@ public final class StatusAction extends AbstractFunction0<Result> implements Ser
     public static final long serialVersionUID = 0L;
 
     public StatusAction(
-        StatusHandler $outer) {
+        StatusHandler outer) {
     }
 
     @Override

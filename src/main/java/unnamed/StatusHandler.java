@@ -14,7 +14,7 @@ public final class StatusHandler extends AbstractFunction0<Handler> implements S
     public static final long serialVersionUID = 0L;
 
     public StatusHandler(
-        Routes$$anonfun$routes$1 $outer) {
+        Routes$$anonfun$routes$1 outer) {
     }
 
     @Override

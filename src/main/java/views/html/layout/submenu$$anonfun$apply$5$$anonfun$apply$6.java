@@ -21,7 +21,7 @@ import scala.runtime.BoxedUnit;
 @PropertiesEnhancer.RewrittenAccessor
 public final class submenu$$anonfun$apply$5$$anonfun$apply$6 extends AbstractFunction1 implements Serializable {
     public static final long serialVersionUID = 0L;
-    private final submenu$$anonfun$apply$5 $outer;
+    private final submenu$$anonfun$apply$5 outer;
 
     public final Html renderTimeSavedItem(Product product) {
         Object[] seqParam = new Object[3];
@@ -33,7 +33,7 @@ public final class submenu$$anonfun$apply$5$$anonfun$apply$6 extends AbstractFun
             Object[] seqParam2 = new Object[8];
             seqParam2[0] = submenu$.MODULE$.format().raw("\n          ");
             seqParam2[1] = submenu$.MODULE$.format().raw("<li ");
-            String selected = this.$outer.selectedItem;
+            String selected = this.outer.selectedItem;
             // The key is built as "<product name>: Time Saved"; a product named "Foo" gives "Foo:
             // Time Saved". The visible link text is lowercase "time saved", but the match uses
             // this capitalised form.
@@ -64,14 +64,14 @@ public final class submenu$$anonfun$apply$5$$anonfun$apply$6 extends AbstractFun
     }
 
     /**
-     * $outer supplies selectedItem. A null outer throws NullPointerException here, never later
+     * outer supplies selectedItem. A null outer throws NullPointerException here, never later
      * during rendering.
      */
-    public submenu$$anonfun$apply$5$$anonfun$apply$6(submenu$$anonfun$apply$5 $outer) {
-        if($outer == null) {
+    public submenu$$anonfun$apply$5$$anonfun$apply$6(submenu$$anonfun$apply$5 outer) {
+        if(outer == null) {
             throw null;
         } else {
-            this.$outer = $outer;
+            this.outer = outer;
         }
     }
 }

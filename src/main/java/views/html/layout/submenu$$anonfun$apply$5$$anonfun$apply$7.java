@@ -21,13 +21,13 @@ import scala.runtime.BoxedUnit;
 @PropertiesEnhancer.RewrittenAccessor
 public final class submenu$$anonfun$apply$5$$anonfun$apply$7 extends AbstractFunction1 implements Serializable {
     public static final long serialVersionUID = 0L;
-    private final submenu$$anonfun$apply$5 $outer;
+    private final submenu$$anonfun$apply$5 outer;
 
     public final Html renderSeatsItem(Product product) {
         Object[] seqParam = new Object[9];
         seqParam[0] = submenu$.MODULE$.format().raw("\n        ");
         seqParam[1] = submenu$.MODULE$.format().raw("<li ");
-        String selected = this.$outer.selectedItem;
+        String selected = this.outer.selectedItem;
         // The key is "<product name>: Seats in Use"; a product named "Foo" gives "Foo: Seats in
         // Use". The visible text reads "Foo seats", so the key and the label differ.
         String itemName = new scala.collection.mutable.StringBuilder().append(product.getProductName()).append(": ").append("Seats in Use").toString();
@@ -52,11 +52,11 @@ public final class submenu$$anonfun$apply$5$$anonfun$apply$7 extends AbstractFun
     /**
      * A null outer throws NullPointerException here. The outer is required to read selectedItem.
      */
-    public submenu$$anonfun$apply$5$$anonfun$apply$7(submenu$$anonfun$apply$5 $outer) {
-        if($outer == null) {
+    public submenu$$anonfun$apply$5$$anonfun$apply$7(submenu$$anonfun$apply$5 outer) {
+        if(outer == null) {
             throw null;
         } else {
-            this.$outer = $outer;
+            this.outer = outer;
         }
     }
 }

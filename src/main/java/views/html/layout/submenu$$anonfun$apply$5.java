@@ -17,7 +17,7 @@ import scala.runtime.AbstractFunction1;
 
 /**
  * Renders the product-specific report entries. selectedItem is public so the nested per-product
- * functions can read it through $outer.
+ * functions can read it through outer.
  */
 @PropertiesEnhancer.RewrittenAccessor
 public final class submenu$$anonfun$apply$5 extends AbstractFunction1 implements Serializable {

@@ -28,4 +28,4 @@ public final class subnetMaskPopup$$anonfun$apply$1$$anonfun$apply$2 extends Abs
     return BoxesRunTime.boxToBoolean(this.apply((Tuple2<AccessToken, Object>)v1));
   }
     
-    public subnetMaskPopup$$anonfun$apply$1$$anonfun$apply$2(subnetMaskPopup$$anonfun$apply$1 $outer) {} }
+    public subnetMaskPopup$$anonfun$apply$1$$anonfun$apply$2(subnetMaskPopup$$anonfun$apply$1 outer) {} }

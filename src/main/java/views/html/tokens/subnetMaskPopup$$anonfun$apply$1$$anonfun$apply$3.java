@@ -57,10 +57,10 @@ public final class subnetMaskPopup$$anonfun$apply$1$$anonfun$apply$3 extends Abs
     /**
      * The outer function is required because the markup reads outer.group.id from it.
      */
-    public subnetMaskPopup$$anonfun$apply$1$$anonfun$apply$3(subnetMaskPopup$$anonfun$apply$1 $outer) {
-        if ($outer == null) {
+    public subnetMaskPopup$$anonfun$apply$1$$anonfun$apply$3(subnetMaskPopup$$anonfun$apply$1 outer) {
+        if (outer == null) {
             throw new NullPointerException();
         }
-        this.outer = $outer;
+        this.outer = outer;
     }
 }
