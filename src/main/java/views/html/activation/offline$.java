@@ -49,15 +49,14 @@ private offline$ () {
          * holds are shown again.
          */
         public Html buildPage(Form<OfflineForm> form) {
-            return (Html)
-                _display_(
+            return _display_(
                     Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] { format().raw("\n"), 
                     format().raw("\n"),
                     format().raw("\n\n"),
                     _display_(
                     
 clear$.INSTANCE.renderPage("Offline activation", 
-(Html) _display_( 
+_display_( 
 Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] { format().raw("\n  "), 
                                         _display_(
                     
@@ -80,7 +79,7 @@ Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] { format().raw(
      * Untyped entry point. Anything other than a Form fails the cast with ClassCastException.
      */
     @Override
-    public Object render(Object arg0) {
-        return renderPage((Form) arg0);
+    public Object render(Object form) {
+        return renderPage((Form) form);
     }
 }

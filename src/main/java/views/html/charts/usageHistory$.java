@@ -43,8 +43,7 @@ private usageHistory$ () {
          * id are read from them. "seatsInUse" keys the series and the element ids.
          */
         public Html buildPage(ChartConfigurationProps props, ArrayNode jsonData) {
-            return (Html)
-                _display_(
+            return _display_(
                     Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] { format().raw("\n\n"), 
                     _display_(
 
@@ -55,7 +54,7 @@ private usageHistory$ () {
                         "lib/daterangepicker",
                         "chart"
                     }),
-                    (Html) _display_( 
+                    _display_( 
                     Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[] { format().raw("\n  "), 
                                 
                     format().raw("<script type=\"text/javascript\">\n    LS.chart = "), 
@@ -88,8 +87,8 @@ private usageHistory$ () {
      * Untyped entry point. Arguments of other types throw ClassCastException.
      */
     @Override
-    public Object render(Object o, Object o1) {
-        return render((ChartConfigurationProps) o, (ArrayNode) o1);
+    public Object render(Object props, Object jsonData) {
+        return render((ChartConfigurationProps) props, (ArrayNode) jsonData);
     }
     
 }

@@ -37,16 +37,16 @@ public final class index$ extends BaseScalaTemplate<Html, Format<Html>> implemen
         new index$();
     }
 
-    public Html render2(List<License> licenses) {
+    public Html renderPage(List<License> licenses) {
         // The heading counts every license passed in as "Active", whatever each one's status. An
         // empty list drops the with-table class and shows "No licenses uploaded." in place of the
         // table. The upload box appears only under MANAGE_LICENSES_V2. The column headers must
         // match the cell order of the row renderer.
-        return (Html)this._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{this.format().raw("\n\n"), this.format().raw("\n"), this._display_(main$.MODULE$.renderPage("Licenses", Predef$.MODULE$.wrapRefArray(new String[0]), (Html)this._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{this.format().raw("\n  "), this.format().raw("<div class=\"row\">\n    <div class=\"span12 boxed "), this._display_(licenses.isEmpty() ? BoxedUnit.UNIT : this._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{this.format().raw("with-table")})), ManifestFactory$.MODULE$.classType(Html.class)), ManifestFactory$.MODULE$.classType(Html.class)), this.format().raw("\">\n      <div class=\"boxed-header\">\n        <h3>"), this._display_(BoxesRunTime.boxToInteger(licenses.size())), this.format().raw(" "), this.format().raw("Active</h3>\n      </div>\n      "), this._display_(licenses.isEmpty() ? this._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{this.format().raw("\n        "), this.format().raw("No licenses uploaded.\n      ")})), ManifestFactory$.MODULE$.classType(Html.class)) : this._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{this.format().raw("\n        "), this.format().raw("<table class=\"table table-striped\">\n          <thead>\n            <tr>\n              <th>Licensee</th>\n              <th>Product</th>\n              <th>Seats</th>\n              <th>Type</th>\n              <th>Start date</th>\n              <th>End date</th>\n              <th>Status</th>\n              <th class=\"actions middle\">Action</th>\n            </tr>\n          </thead>\n          <tbody>\n            "), this._display_(JavaConversions$.MODULE$.asScalaBuffer(licenses).map(new index$$anonfun$apply$1(), (scala.collection.generic.CanBuildFrom) Buffer$.MODULE$.canBuildFrom()), ManifestFactory$.MODULE$.classType(Html.class)), this.format().raw("\n          "), this.format().raw("</tbody>\n        </table>\n      ")})), ManifestFactory$.MODULE$.classType(Html.class))), this.format().raw("\n    "), this.format().raw("</div>\n  </div>\n  "), this._display_(allowed$.MODULE$.apply(new Permission[]{Permission.MANAGE_LICENSES_V2}, new index$$anonfun$apply$7())), this.format().raw("\n")})), ManifestFactory$.MODULE$.classType(Html.class)))), this.format().raw("\n")})), ManifestFactory$.MODULE$.classType(Html.class));
+        return this._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{this.format().raw("\n\n"), this.format().raw("\n"), this._display_(main$.MODULE$.renderPage("Licenses", Predef$.MODULE$.wrapRefArray(new String[0]), this._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{this.format().raw("\n  "), this.format().raw("<div class=\"row\">\n    <div class=\"span12 boxed "), this._display_(licenses.isEmpty() ? BoxedUnit.UNIT : this._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{this.format().raw("with-table")})), ManifestFactory$.MODULE$.classType(Html.class)), ManifestFactory$.MODULE$.classType(Html.class)), this.format().raw("\">\n      <div class=\"boxed-header\">\n        <h3>"), this._display_(BoxesRunTime.boxToInteger(licenses.size())), this.format().raw(" "), this.format().raw("Active</h3>\n      </div>\n      "), this._display_(licenses.isEmpty() ? this._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{this.format().raw("\n        "), this.format().raw("No licenses uploaded.\n      ")})), ManifestFactory$.MODULE$.classType(Html.class)) : this._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{this.format().raw("\n        "), this.format().raw("<table class=\"table table-striped\">\n          <thead>\n            <tr>\n              <th>Licensee</th>\n              <th>Product</th>\n              <th>Seats</th>\n              <th>Type</th>\n              <th>Start date</th>\n              <th>End date</th>\n              <th>Status</th>\n              <th class=\"actions middle\">Action</th>\n            </tr>\n          </thead>\n          <tbody>\n            "), this._display_(JavaConversions$.MODULE$.asScalaBuffer(licenses).map(new index$$anonfun$apply$1(), (scala.collection.generic.CanBuildFrom) Buffer$.MODULE$.canBuildFrom()), ManifestFactory$.MODULE$.classType(Html.class)), this.format().raw("\n          "), this.format().raw("</tbody>\n        </table>\n      ")})), ManifestFactory$.MODULE$.classType(Html.class))), this.format().raw("\n    "), this.format().raw("</div>\n  </div>\n  "), this._display_(allowed$.MODULE$.apply(new Permission[]{Permission.MANAGE_LICENSES_V2}, new index$$anonfun$apply$7())), this.format().raw("\n")})), ManifestFactory$.MODULE$.classType(Html.class)))), this.format().raw("\n")})), ManifestFactory$.MODULE$.classType(Html.class));
     }
 
     public Html apply(List<License> licenses) {
-        return this.render2(licenses);
+        return this.renderPage(licenses);
     }
 
     public Function1<List<License>, Html> asFunction() {
@@ -62,10 +62,10 @@ public final class index$ extends BaseScalaTemplate<Html, Format<Html>> implemen
     }
 
     @Override
-    public Object render(Object v1) {
+    public Object render(Object licenses) {
         // Unchecked cast: a non-List argument throws, and element types are checked only when rows
         // render.
-        return this.apply((List)v1);
+        return this.apply((List)licenses);
     }
 
     private index$() {

@@ -48,16 +48,16 @@ public final class index$$anonfun$apply$10$$anonfun$apply$13 extends AbstractFun
      * tokens[ith].product field carries the product itself, and that field is what ties the
      * indexed fields to a product. Positions follow the iteration order of the Java map.
      */
-    public final Html renderEntry(Tuple2<Product, Object> x0) {
+    public final Html renderEntry(Tuple2<Product, Object> pair) {
         Html html;
-	if (x0 != null) {
-	    Product product = (Product) x0._1();
-	    int ith = x0._2$mcI$sp();
+	if (pair != null) {
+	    Product product = pair._1();
+	    int ith = pair._2$mcI$sp();
 	    // The flag passed to the checkbox renderer is true only when the product's type set
 	    // contains LS_FLOATING and has size 1. {LS_FLOATING} gives true, while {LS_FLOATING,
 	    // another} gives false. The restrictToken checkbox is checked exactly when the form data
 	    // contains tokens[ith].maxUsers, so it mirrors whether a maxUsers value was submitted.
-	    html = ((Html) index$.MODULE$._display_(
+	    html = index$.MODULE$._display_(
 	        Seq$.MODULE$.apply(
 	         Predef$.MODULE$.genericWrapArray(
 	          new Object[] {
@@ -95,9 +95,9 @@ public final class index$$anonfun$apply$10$$anonfun$apply$13 extends AbstractFun
                   ),
 		  index$.MODULE$.format().raw("\"\n                        "),
 		  index$.MODULE$._display_(JavaConversions$.MODULE$.mapAsScalaMap(this.outer.form.data()).contains(new scala.collection.mutable.StringBuilder()
-					     .append((Object) "tokens[")
+					     .append("tokens[")
 					     .append(BoxesRunTime.boxToInteger(ith))
-					     .append((Object) "].maxUsers")
+					     .append("].maxUsers")
 					     .toString())
             ?
           index$.MODULE$._display_(
@@ -114,9 +114,9 @@ public final class index$$anonfun$apply$10$$anonfun$apply$13 extends AbstractFun
           input$.MODULE$.apply(
 	    PlayMagicForJava$.MODULE$.javaFieldtoScalaField(
               this.outer.form.apply(new scala.collection.mutable.StringBuilder()
-              .append((Object) "tokens[")
+              .append("tokens[")
               .append(BoxesRunTime.boxToInteger(ith))
-              .append((Object) "].maxUsers")
+              .append("].maxUsers")
               .toString())),
 	    Predef$.MODULE$.wrapRefArray(new Tuple2[] {
 	      Predef.ArrowAssoc$.MODULE$.
@@ -133,11 +133,11 @@ public final class index$$anonfun$apply$10$$anonfun$apply$13 extends AbstractFun
 	    )
 	  ),
 	  ManifestFactory$.MODULE$.classType(Html.class)
-        ));
+        );
 	} else {
 	    // Null pairs are removed by the preceding filter, so this is reached only when the
 	    // function is called directly with null.
-	    throw new MatchError(x0);
+	    throw new MatchError(pair);
 	}
 	return html;
 
