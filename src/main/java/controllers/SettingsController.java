@@ -56,8 +56,8 @@ public class SettingsController extends BaseController {
     private static final Logger logger = LoggerFactory.getLogger(SettingsController.class);
 
     /**
-     * The stored password is never put in the page. smtpTestConnection treats an empty password as
-     * "use the stored one".
+     * The stored password is never put in the page. smtpSave and smtpTestConnection treat an empty
+     * password as "use the stored one".
      */
     public static Result smtpIndex() {
         SmtpSettingsForm settings = Setting.getSmtpSettings();
@@ -76,12 +76,7 @@ public class SettingsController extends BaseController {
         if (form.hasErrors()) {
             return badRequest(smtpIndex.render(form));
         }
-        SmtpSettingsForm formDto = form.get();
-        // The page never shows the stored password; saved without one, the stored one is kept.
-        if (StringUtils.isEmpty(formDto.getPassword())) {
-            formDto.setPassword(Setting.getSmtpSettings().getPassword());
-        }
-        Setting.saveSmtpSettings(formDto);
+        Setting.saveSmtpSettings(withStoredPassword(form.get()));
         flash("success", "SMTP settings saved successfully.");
         return redirect(controllers.routes.SettingsController.smtpIndex());
     }
@@ -102,10 +97,7 @@ public class SettingsController extends BaseController {
         if (form.hasErrors()) {
             return badRequest(form.errorsAsJson());
         }
-        SmtpSettingsForm smtpSettings = form.get();
-        if (StringUtils.isEmpty(smtpSettings.getPassword())) {
-            smtpSettings.setPassword(Setting.getSmtpSettings().getPassword());
-        }
+        SmtpSettingsForm smtpSettings = withStoredPassword(form.get());
         logger.info("Testing SMTP connection for settings " + smtpSettings);
         String result = new SMTPMailServiceImpl().sendSmtpTestEmail(smtpSettings);
 
@@ -115,6 +107,14 @@ public class SettingsController extends BaseController {
             return ok("<span class='green bold'>Connection succeeded.</span>");
         }
         return ok("<span class='red bold'>Connection failed.</span>");
+    }
+
+    /** The page never shows the stored password, so settings sent without one keep it. */
+    private static SmtpSettingsForm withStoredPassword(SmtpSettingsForm settings) {
+        if (StringUtils.isEmpty(settings.getPassword())) {
+            settings.setPassword(Setting.getSmtpSettings().getPassword());
+        }
+        return settings;
     }
 
     public static Result ztTestConnection() {
