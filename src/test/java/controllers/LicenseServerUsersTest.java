@@ -7,13 +7,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static play.test.Helpers.contentAsString;
 import static play.test.Helpers.flash;
-import static play.test.Helpers.session;
 import static play.test.Helpers.status;
 
 import com.talnolio.ls.ServerHarness;
 
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.Map;
 
 import models.LicenseServerUser;
@@ -91,14 +89,10 @@ public class LicenseServerUsersTest extends ServerHarness {
 
   @Test
   public void userWithoutUserManagementTurnsNotificationsOnAndOffWithTheDaysLeftEmpty() throws Exception {
-    activateWithAdmin();
-    Role viewer = new Role("Viewer", Arrays.asList(Permission.VIEW_GROUPS_V2));
-    viewer.save();
-    new LicenseServerUser("viewer@example.com", PASSWORD, viewer).save();
-    Map<String, String> session = new HashMap<>(session(post("/login", "email", "viewer@example.com", "password", PASSWORD)));
+    Map<String, String> session = loggedInViewer();
     assertEquals(303, status(post("/my-profile/save-notifications", session, "needsNotifications", "true", "days", "5")));
-    assertEquals(Integer.valueOf(5), LicenseServerUser.findByEmail("viewer@example.com").getDaysBeforeExpirForNotif());
+    assertEquals(Integer.valueOf(5), LicenseServerUser.findByEmail(VIEWER).getDaysBeforeExpirForNotif());
     assertEquals(303, status(post("/my-profile/save-notifications", session, "days", "")));
-    assertNull(LicenseServerUser.findByEmail("viewer@example.com").getDaysBeforeExpirForNotif());
+    assertNull(LicenseServerUser.findByEmail(VIEWER).getDaysBeforeExpirForNotif());
   }
 }

@@ -6,16 +6,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static play.test.Helpers.contentAsString;
 import static play.test.Helpers.redirectLocation;
-import static play.test.Helpers.session;
 import static play.test.Helpers.status;
 
 import com.talnolio.ls.ServerHarness;
 
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.Map;
 
-import models.LicenseServerUser;
 import models.Permission;
 import models.Role;
 
@@ -64,11 +61,7 @@ public class PermissionsTest extends ServerHarness {
 
   @Test
   public void userWhoseRoleLacksPermissionIsSentToDashboardButOpensOwnProfile() throws Exception {
-    activateWithAdmin();
-    Role viewer = new Role("Viewer", Arrays.asList(Permission.VIEW_GROUPS_V2));
-    viewer.save();
-    new LicenseServerUser("viewer@example.com", "password10", viewer).save();
-    Map<String, String> session = new HashMap<>(session(post("/login", "email", "viewer@example.com", "password", "password10")));
+    Map<String, String> session = loggedInViewer();
     assertEquals("/", redirectLocation(get("/settings/users", session)));
     assertEquals(200, status(get("/my-profile", session)));
   }

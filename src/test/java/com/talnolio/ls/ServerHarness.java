@@ -22,6 +22,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
@@ -34,6 +35,7 @@ import models.AccessToken;
 import models.Lease;
 import models.License;
 import models.LicenseServerUser;
+import models.Permission;
 import models.Product;
 import models.RebelClient;
 import models.RebelUser;
@@ -67,6 +69,7 @@ import scala.Tuple2;
 public abstract class ServerHarness {
   protected static final String ADMIN = "admin@example.com";
   protected static final String ADMIN_PASSWORD = "secret";
+  protected static final String VIEWER = "viewer@example.com";
 
   protected FakeApplication app;
   protected File dataDir;
@@ -166,6 +169,15 @@ public abstract class ServerHarness {
     activateWithAdmin();
     Result result = post("/login", "email", ADMIN, "password", ADMIN_PASSWORD);
     return new HashMap<>(Helpers.session(result));
+  }
+
+  /** Activates, then logs in a user whose role may only view teams; returns the session. */
+  protected static Map<String, String> loggedInViewer() throws IOException {
+    activateWithAdmin();
+    Role viewer = new Role("Viewer", Arrays.asList(Permission.VIEW_GROUPS_V2));
+    viewer.save();
+    new LicenseServerUser(VIEWER, "password10", viewer).save();
+    return new HashMap<>(Helpers.session(post("/login", "email", VIEWER, "password", "password10")));
   }
 
   /** A team with one active token of the product; maxUsers null means no team limit. */
