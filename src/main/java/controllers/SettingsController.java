@@ -69,13 +69,13 @@ public class SettingsController extends BaseController {
 
     @Transactional
     public static Result smtpSave() {
-        // Choosing SMTP turns the EC mail service off; ztServiceSelected does the reverse.
-        Setting.setUseZTMailService(false);
-        Setting.setMailServerConfigurationSaved();
         Form<SmtpSettingsForm> form = Form.form(SmtpSettingsForm.class).bindFromRequest();
         if (form.hasErrors()) {
             return badRequest(smtpIndex.render(form));
         }
+        // Choosing SMTP turns the EC mail service off; ztServiceSelected does the reverse.
+        Setting.setUseZTMailService(false);
+        Setting.setMailServerConfigurationSaved();
         Setting.saveSmtpSettings(withStoredPassword(form.get()));
         flash("success", "SMTP settings saved successfully.");
         return redirect(controllers.routes.SettingsController.smtpIndex());

@@ -101,6 +101,7 @@ public class SettingsControllerTest extends ServerHarness {
     assertTrue(json(incomplete).has("from"));
     assertEquals(400, status(post("/settings/email", admin, "host", "localhost", "from", "not an address")));
     assertNull(Setting.getSmtpSettings().getHost());
+    assertFalse(Setting.isMailServerConfigurationSaved());
     assertTrue(contentAsString(post("/settings/email/test", admin, "host", "localhost", "port", "9259",
         "from", SENDER)).contains("Connection failed."));
   }
@@ -111,6 +112,8 @@ public class SettingsControllerTest extends ServerHarness {
     assertEquals(303, status(get("/settings/email/zt", admin)));
     assertTrue(Setting.isUseZTMailService());
     assertTrue(Setting.isMailServiceConfigured());
+    post("/settings/email", admin, "host", "localhost", "from", "not an address");
+    assertTrue(Setting.isUseZTMailService());
     post("/settings/email", admin, "host", "localhost", "port", "9241", "from", SENDER);
     assertFalse(Setting.isUseZTMailService());
 

@@ -62,10 +62,10 @@ public final class smtpIndex$
 
 	// Email settings page: outgoing mail choice, SMTP form and email verification forms
 	public Html renderSmtpSettings(final Form<SmtpSettingsForm> form) {
-		// Setting.isUseZTMailService() is read four times. When it is true, the first radio is
-		// checked and div-mail-smtp is hidden. When it is false, the second radio is checked and
-		// div-mail-zt is hidden. Each radio id pairs with a div id (radio-mail-zt with
-		// div-mail-zt, radio-mail-smtp with div-mail-smtp), so rename them together. An empty
+		// Setting.isUseZTMailService() is read four times. When it is true and the form has no
+		// errors, the first radio is checked and div-mail-smtp is hidden. Otherwise (an SMTP form
+		// sent back with its errors) the second radio is checked and div-mail-zt is hidden. Each
+		// radio id pairs with a div id (radio-mail-zt with div-mail-zt, radio-mail-smtp with div-mail-smtp), so rename them together. An empty
 		// branch yields BoxedUnit.UNIT, which _display_ renders as nothing. Strings passed to raw
 		// are emitted unescaped, while route URLs go through _display_ and are escaped. The
 		// warning about outgoing email appears only when isMailServiceConfigured() is false. The
@@ -88,7 +88,7 @@ public final class smtpIndex$
 																format().raw(
 																		"<div class=\"row\">\n    <div class=\"boxed span10\">\n      <div class=\"boxed-header\">\n        <h3>Outgoing Email</h3>\n      </div>\n      <p>Please choose how License Server will send out emails.</p>\n      <span class=\"buttonset\" id=\"mailServiceToUse\">\n        <label><input type=\"radio\" id=\"radio-mail-zt\" name=\"mailServiceToUse\" value=\"zt\"\n            "),
 																_display_(Setting
-																		.isUseZTMailService()
+																		.isUseZTMailService() && !form.hasErrors()
 																		? _display_(Seq$.MODULE$
 																				.apply(Predef$.MODULE$
 																						.genericWrapArray(new Object[] {
@@ -106,7 +106,7 @@ public final class smtpIndex$
 																format().raw(
 																		">\n          <strong> Use mail service at vendor.example</strong>\n        </label>\n        <label><input type=\"radio\" id=\"radio-mail-smtp\" name=\"mailServiceToUse\" value=\"smtp\"\n            "),
 																_display_(Setting
-																		.isUseZTMailService()
+																		.isUseZTMailService() && !form.hasErrors()
 																		? BoxedUnit.UNIT
 																		: _display_(Seq$.MODULE$
 																				.apply(Predef$.MODULE$
@@ -124,7 +124,7 @@ public final class smtpIndex$
 																format().raw(
 																		">\n          <strong>Configure SMTP server</strong>\n        </label>\n      </span>\n      <div id=\"div-mail-zt\" "),
 																_display_(Setting
-																		.isUseZTMailService()
+																		.isUseZTMailService() && !form.hasErrors()
 																		? BoxedUnit.UNIT
 																		: _display_(Seq$.MODULE$
 																				.apply(Predef$.MODULE$
@@ -155,7 +155,7 @@ public final class smtpIndex$
 																format().raw(
 																		"\" class=\"btn\">Cancel</a>\n      </p>\n      </div>\n      <div id=\"div-mail-smtp\" "),
 																_display_(Setting
-																		.isUseZTMailService()
+																		.isUseZTMailService() && !form.hasErrors()
 																		? _display_(Seq$.MODULE$
 																				.apply(Predef$.MODULE$
 																						.genericWrapArray(new Object[] { format()
